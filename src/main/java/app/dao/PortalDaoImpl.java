@@ -1,0 +1,51 @@
+package app.dao;
+
+import android.os.CancellationSignal;
+
+import app.converters.OAuthLoginOptionsConverter;
+import app.converters.StringListConverter;
+import app.data.PortalClearContinuation;
+import app.data.PortalLoadContinuation;
+
+import eu.motv.core.database.AppDatabase_Impl;
+import eu.motv.core.model.Portal;
+
+public final class PortalDaoImpl extends PortalDao {
+    public final AppDatabase_Impl db;
+    public final PortalInsertAdapter insertAdapter;
+    public final PortalDeleteAllStatement deleteAdapter;
+    public final OAuthLoginOptionsConverter oAuthConverter = new OAuthLoginOptionsConverter();
+    /**
+     * These converters are read by PortalInsertAdapter through this$0.
+     */
+    public final E.g_2 sectionsConverter = new E.g_2(7);
+    public final StringListConverter stringListConverter = new StringListConverter();
+
+    public PortalDaoImpl(AppDatabase_Impl appDatabase_Impl) {
+        this.db = appDatabase_Impl;
+        this.insertAdapter = new PortalInsertAdapter(this, appDatabase_Impl);
+        this.deleteAdapter = new PortalDeleteAllStatement(appDatabase_Impl);
+    }
+
+    @Override
+    public final Object getPortal(long id, PortalLoadContinuation continuation) {
+        O3.r_2 query = O3.r_2.h(1, "SELECT * FROM Portal WHERE id = ?");
+        // The single placeholder is bound to id as a long.
+        query.D(1, id);
+        // Each read gets its own CancellationSignal.
+        CancellationSignal signal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, query, 1);
+        return d4.M_2.g(this.db, signal, callable, continuation);
+    }
+
+    @Override
+    public final Object insert(Portal portal, PortalLoadContinuation continuation) {
+        return d4.M_2.h(this.db, new PortalInsertCallable(this, portal), continuation);
+    }
+
+    @Override
+    public final Object clearAll(PortalClearContinuation continuation) {
+        // Id 0 selects the clear branch of PortalClearCallable.
+        return d4.M_2.h(this.db, new PortalClearCallable(this, 0), continuation);
+    }
+}

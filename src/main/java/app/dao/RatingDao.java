@@ -1,0 +1,16 @@
+package app.dao;
+
+import model.Rating;
+
+import repository.RatingsContinuation;
+
+public abstract class RatingDao {
+
+	public abstract Object deleteAll(Ub.c_2 continuation);
+    /**
+     * Ratings are addressed by age, the first column that RatingInsertAdapter writes.
+     */
+    public abstract Object deleteById(int age, RatingsContinuation continuation);
+
+    public abstract Object insertRating(Rating rating, RatingsContinuation continuation);
+}

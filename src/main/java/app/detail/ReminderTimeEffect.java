@@ -1,0 +1,79 @@
+package app.detail;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import reminder.ReminderOption;
+
+/**
+ * Coroutine body that turns one ReminderOption into a lead time, passes it to the handler and then
+ * clears "reminder_time" through stateHandle.
+ */
+@DebugMetadata(c = "eu.motv.mobile.ui.detail.DetailScreenKt$DetailScreen$1$1$1", f = "DetailScreen.kt", l = {}, m = "invokeSuspend")
+public final class ReminderTimeEffect extends Ub.i_2 implements Function2 {
+    public final ReminderHandler handler;
+    public final ReminderOption option;
+    public final androidx.lifecycle.I_2 stateHandle;
+
+    public ReminderTimeEffect(ReminderHandler handler, ReminderOption option, androidx.lifecycle.I_2 stateHandle, Continuation<? super ReminderTimeEffect> completion) {
+        super(2, (Continuation) completion);
+        this.handler = handler;
+        this.option = option;
+        this.stateHandle = stateHandle;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((ReminderTimeEffect) m((Continuation) completion, scope)).o(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation m(Continuation completion, Object value) {
+        ReminderOption option = this.option;
+        androidx.lifecycle.I_2 stateHandle = this.stateHandle;
+        return new ReminderTimeEffect(this.handler, option, stateHandle, completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any reminder is changed.
+        ResultKt.throwOnFailure(result);
+        ReminderOption option = this.option;
+        Intrinsics.checkNotNullParameter(option, "<this>");
+        // Lead time in minutes; the fourth option means no reminder
+        Integer minutes = null;
+        // The mapping depends on the declaration order of ReminderOption. Reordering its constants
+        // silently changes the minutes.
+        switch (option.ordinal()) {
+            case 0:
+                minutes = 60;
+                break;
+            case 1:
+                minutes = 10;
+                break;
+            case 2:
+                // Zero is a reminder at start time and is kept apart from null, which means no
+                // reminder.
+                minutes = 0;
+                break;
+            case 3:
+                break;
+            default:
+                // Any ordinal above 3 throws, so a new constant needs its own case.
+                throw new NoWhenBranchMatchedException();
+        }
+        this.handler.setReminder(minutes);
+        // The key is cleared only after setReminder returns. If setReminder throws, the key stays.
+        this.stateHandle.e(null, "reminder_time");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.detail
+
+import app.data.Resource
+import app.model.RecordingStatus
+import kotlinx.coroutines.delay
+import timber.log.Timber
+
+class RemoveFromRecordingsCoroutine(
+   private val viewModel: DetailViewModel,
+   private val state: DetailState
+) {
+   
+   suspend fun invoke() {
+      // Built from the state captured at construction, so changes made to uiState since then are
+      // replaced.
+      viewModel.uiState.tryEmit(Resource.Success(state.copy(recordingStatus = RecordingStatus.Removing)))
+      delay(100L)
+
+      try {
+         viewModel.recordingsRepository.remove(viewModel.streamId)
+         viewModel.uiState.tryEmit(Resource.Success(state.copy(recordingStatus = RecordingStatus.Add)))
+         viewModel.messages.emit(DetailMessage.RecordingRemoved)
+      } catch (e: Throwable) {
+         Timber.d(e, "Failed to remove from recordings")
+         // Falls back to Remove because a failed removal leaves the stream in recordings.
+         viewModel.uiState.tryEmit(Resource.Success(state.copy(recordingStatus = RecordingStatus.Remove)))
+         viewModel.messages.emit(DetailMessage.Error(e))
+      }
+   }
+}

@@ -1,0 +1,83 @@
+package app.di;
+
+import api.BookmarkApi;
+import api.EpgApi;
+
+import app.dao.BookmarkDao;
+
+import detail.DetailViewModel;
+
+import domain.ProfileSwitcher;
+
+import j$.time.Clock;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.Dispatchers;
+
+import network.ApiType;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
+import repository.BookmarkRepository;
+import repository.MediaRepository;
+import repository.ProfileRepository;
+
+import retrofit2.Retrofit;
+
+import service.NetworkMonitor;
+
+/**
+ * Definitions selected by v: 0 builds the Clock, 1 the DetailViewModel, 2 the BookmarkRepository,
+ * 3 the ProfileSwitcher, and any other value the EpgApi.
+ */
+public final class ClockDefinitions implements Function2 {
+    public final int v;
+
+    public ClockDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        switch (this.v) {
+            case 0:
+                Scope $this$single2 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                // This clock is in UTC, so a consumer that needs local dates must apply a zone
+                // itself.
+                return Clock.systemUTC();
+            case 1:
+                Scope $this$viewModel = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                return new DetailViewModel((MediaRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(MediaRepository.class), null));
+            case 2:
+                Scope $this$single3 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                // Bookmark work runs on the IO dispatcher. BookmarkDao, NetworkMonitor and
+                // BookmarkApi must all be defined, or resolution throws.
+                return new BookmarkRepository((BookmarkDao) $this$single3.get(null, Reflection.getOrCreateKotlinClass(BookmarkDao.class), null), (NetworkMonitor) $this$single3.get(null, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null), (BookmarkApi) $this$single3.get(null, Reflection.getOrCreateKotlinClass(BookmarkApi.class), null), Dispatchers.IO);
+            case 3:
+                Scope $this$single4 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single4, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                return new ProfileSwitcher((ProfileRepository) $this$single4.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null));
+            default:
+                Scope $this$single5 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single5, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                // EpgApi comes from the Retrofit qualified by ApiType.Mw, like the other API
+                // definitions.
+                Qualifier qualifier = QualifierKt.named(ApiType.Mw);
+                return (EpgApi) ((Retrofit) $this$single5.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier)).create(EpgApi.class);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.di;
+
+import analytics.AnalyticsTracker;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import api.ProviderApi;
+
+import cast.ChromecastRepository;
+
+import common.ConfigCache;
+
+import debug.DebugInterceptor;
+
+import entitlement.MediaEntitlementRepository;
+
+import eu.motv.core.model.Provider;
+
+import home.CardModel;
+
+import interceptor.AuthInterceptor;
+import interceptor.ErrorInterceptor;
+import interceptor.HeadersInterceptor;
+import interceptor.LanguageInterceptor;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import playback.PlaybackReporter;
+
+import player.PlayerViewModel;
+
+import repository.ConfigRepository;
+import repository.CustomerRepository;
+import repository.EpgRepository;
+import repository.ProfileRepository;
+import repository.ProviderRepository;
+import repository.RecordingRepository;
+import repository.SessionRepository;
+import repository.VodRepository;
+
+import service.ErrorReporter;
+import service.PlayerEngine;
+
+import util.KoinChecks;
+
+/**
+ * Definitions selected by v: 0 builds the ConfigCache, 1 the PlayerViewModel, 2 the
+ * ProviderRepository, 3 a card key function, and any other value the OkHttpClient with app
+ * interceptors.
+ */
+public final class HomeDefinitions implements Function2 {
+    public final int v;
+
+    public HomeDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        switch (this.v) {
+            case 0:
+                Scope $this$single2 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                return new ConfigCache((ConfigRepository) $this$single2.get(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null));
+            case 1:
+                Scope $this$viewModel = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                // The three resource strings act as switches. An empty value leaves the related
+                // dependency null instead of resolving it, so its definition need not exist.
+                String string = ModuleExtKt.androidContext($this$viewModel).getString(2131820755);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String string2 = ModuleExtKt.androidContext($this$viewModel).getString(2131820761);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                // Only resolved when both configuration strings are present
+                MediaEntitlementRepository mediaEntitlementRepository = (string.length() <= 0 || string2.length() <= 0) ? null : (MediaEntitlementRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(MediaEntitlementRepository.class), null);
+                String string3 = ModuleExtKt.androidContext($this$viewModel).getString(2131820767);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                // Chromecast depends only on the third string being non-empty. When it is empty,
+                // no ChromecastRepository definition is needed.
+                ChromecastRepository chromecastRepository = string3.length() > 0 ? (ChromecastRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ChromecastRepository.class), null) : null;
+                // Arguments follow the PlayerViewModel constructor order. The entitlement and
+                // Chromecast repositories may be null here.
+                return new PlayerViewModel((ProfileRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (PlayerEngine) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlayerEngine.class), null), (CustomerRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(CustomerRepository.class), null), (AnalyticsTracker) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null), mediaEntitlementRepository, (PlaybackReporter) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlaybackReporter.class), null), chromecastRepository, (EpgRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(EpgRepository.class), null), (SessionRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (SavedStateHandle) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null), (ErrorReporter) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ErrorReporter.class), null), (VodRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(VodRepository.class), null), (RecordingRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(RecordingRepository.class), null));
+            case 2:
+                Scope $this$single3 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                // Only the Provider id is passed, so the repository keeps the id as it was when
+                // this definition ran.
+                return new ProviderRepository(((Provider) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Provider.class), null)).id, (ProviderApi) $this$single3.get(null, Reflection.getOrCreateKotlinClass(ProviderApi.class), null), Dispatchers.IO);
+            case 3:
+                ((Integer) $this$single).intValue();
+                // The first argument is an index that is unboxed and ignored. The key pairs the
+                // card id with its type, so two cards with the same id but different types stay
+                // distinct.
+                CardModel cardModel = (CardModel) it;
+                Intrinsics.checkNotNullParameter(cardModel, "cardModel");
+                return new Pair<>(cardModel.id, cardModel.type);
+            default:
+                Scope $this$single4 = (Scope) $this$single;
+                // newBuilder keeps the base client's settings and interceptors, and the
+                // interceptors below are appended after them.
+                OkHttpClient.Builder builder = ((OkHttpClient) $this$single4.get(null, KoinChecks.checkAndGetClass($this$single4, "$this$single", (ParametersHolder) it, "it", OkHttpClient.class), null)).newBuilder();
+                Interceptor headersInterceptor = (Interceptor) $this$single4.get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null);
+                // Application interceptors run in list order: headers, then auth, language, error,
+                // and debug last. Reordering changes what each one sees.
+                ArrayList list = builder.interceptors;
+                list.add(headersInterceptor);
+                list.add((Interceptor) $this$single4.get(null, Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null));
+                list.add((Interceptor) $this$single4.get(null, Reflection.getOrCreateKotlinClass(LanguageInterceptor.class), null));
+                list.add((Interceptor) $this$single4.get(null, Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), null));
+                list.add((Interceptor) $this$single4.get(null, Reflection.getOrCreateKotlinClass(DebugInterceptor.class), null));
+                // This returns a separate client and leaves the base OkHttpClient unchanged.
+                return new OkHttpClient(builder);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.di;
+
+import api.PromotionApi;
+import api.RecordingApi;
+
+import channels.ChannelsViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.Dispatchers;
+
+import network.ApiType;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
+import repository.ChannelRepository;
+import repository.ProfileRepository;
+import repository.PromotionRepository;
+
+import retrofit2.Retrofit;
+
+import service.LocaleProvider;
+import service.NetworkMonitor;
+
+/**
+ * Definitions selected by v: 0 builds the ChannelsViewModel, 1 the PromotionRepository, and any
+ * other value the RecordingApi.
+ */
+public final class PlayerDefinitions implements Function2 {
+    public final int v;
+
+    public PlayerDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        switch (this.v) {
+            case 0:
+                Scope $this$viewModel = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                return new ChannelsViewModel((ProfileRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (ChannelRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ChannelRepository.class), null));
+            case 1:
+                Scope $this$single2 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                // This needs PromotionApi, NetworkMonitor and LocaleProvider definitions, and a
+                // missing one makes Koin throw at resolution. Repository work runs on the IO
+                // dispatcher.
+                return new PromotionRepository((PromotionApi) $this$single2.get(null, Reflection.getOrCreateKotlinClass(PromotionApi.class), null), (NetworkMonitor) $this$single2.get(null, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null), (LocaleProvider) $this$single2.get(null, Reflection.getOrCreateKotlinClass(LocaleProvider.class), null), Dispatchers.IO);
+            default:
+                Scope $this$single3 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                // RecordingApi calls go through the Retrofit qualified by ApiType.Mw, sharing its
+                // base URL, client and converters.
+                Qualifier qualifier = QualifierKt.named(ApiType.Mw);
+                return (RecordingApi) ((Retrofit) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier)).create(RecordingApi.class);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import api.ChannelApi;
+
+import app.dao.ChannelDao;
+import app.dao.FavoriteProxy;
+
+import common.PreferenceStore;
+
+import converter.EmptyBodyConverterFactory;
+
+import eu.motv.core.model.Provider;
+
+import j$.time.Clock;
+
+import json.JsonSerializer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
+import network.ApiType;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
+import player.content.PlayerContentViewModel;
+
+import repository.ChannelRepository;
+import repository.ConfigRepository;
+import repository.DeviceRepository;
+import repository.ProfileRepository;
+import repository.ReminderRepository;
+import repository.WatchHistoryRepository;
+
+import retrofit2.Retrofit;
+
+import serialization.JsonConverterFactory;
+
+import util.KoinChecks;
+
+/**
+ * Definitions selected by v: 0 builds the PreferenceStore, 1 the PlayerContentViewModel, 2 the
+ * ChannelRepository, and any other value the Retrofit for ApiType.Mw.
+ */
+public final class PreferencesDefinitions implements Function2 {
+    public final int v;
+
+    public PreferencesDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        switch (this.v) {
+            case 0:
+                Scope $this$single2 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                return new PreferenceStore((SharedPreferences) $this$single2.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+            case 1:
+                Scope $this$viewModel = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                // The Clock is injected rather than read directly, so time-based behaviour follows
+                // whatever Clock definition is registered.
+                return new PlayerContentViewModel((DeviceRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(DeviceRepository.class), null), (ProfileRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (Clock) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(Clock.class), null), (ConfigRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null), (ChannelRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ChannelRepository.class), null), (ReminderRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ReminderRepository.class), null), (WatchHistoryRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(WatchHistoryRepository.class), null));
+            case 2:
+                ChannelDao channelDao = (ChannelDao) ((Scope) $this$single).get(null, KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", ChannelDao.class), null);
+                ChannelApi channelSaveRemoteDataSource = (ChannelApi) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(ChannelApi.class), null);
+                FavoriteProxy favoriteProxy = (FavoriteProxy) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(FavoriteProxy.class), null);
+                DefaultIoScheduler ioDispatcher = Dispatchers.IO;
+                // favoriteProxy comes before the API in the constructor even though they are
+                // resolved in the other order. Keep the argument order as written.
+                return new ChannelRepository(channelDao, favoriteProxy, channelSaveRemoteDataSource, ioDispatcher);
+            default:
+                Scope $this$single3 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                // Retrofit throws if Provider.apiUrl is not a valid HTTP URL or if its path does
+                // not end in '/'.
+                builder.baseUrl(((Provider) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Provider.class), null)).apiUrl);
+                Qualifier qualifier = QualifierKt.named(ApiType.Mw);
+                // Calls use the OkHttpClient qualified by ApiType.Mw, not an unqualified client.
+                builder.callFactory = (OkHttpClient) $this$single3.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier);
+                // Retrofit asks converter factories in the order added. EmptyBodyConverterFactory
+                // therefore gets first chance at each type, before the JSON factory.
+                builder.converterFactories.add(new EmptyBodyConverterFactory());
+                JsonConverterFactory converterFactory = new JsonConverterFactory((JsonSerializer) $this$single3.get(null, Reflection.getOrCreateKotlinClass(JsonSerializer.class), null));
+                builder.converterFactories.add(converterFactory);
+                return builder.build();
+        }
+    }
+}

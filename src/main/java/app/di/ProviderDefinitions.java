@@ -1,0 +1,86 @@
+package app.di;
+
+import eu.motv.core.model.Provider;
+
+import home.RowModel;
+
+import java.util.List;
+
+import json.JsonSerializer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import logging.LogStorage;
+import logging.Logger;
+
+import network.ApiType;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
+import picker.PickerViewModel;
+
+import repository.SessionRepository;
+
+import retrofit2.Retrofit;
+
+import serialization.JsonConverterFactory;
+
+import service.ErrorReporter;
+
+/**
+ * Definitions selected by v: 0 builds the Logger, 1 the PickerViewModel, 2 a row key function, and
+ * any other value the Retrofit for ApiType.Widevine.
+ */
+public final class ProviderDefinitions implements Function2 {
+    public final int v;
+
+    public ProviderDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        switch (this.v) {
+            case 0:
+                Scope $this$single2 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                return new Logger((LogStorage) $this$single2.get(null, Reflection.getOrCreateKotlinClass(LogStorage.class), null), (ErrorReporter) $this$single2.get(null, Reflection.getOrCreateKotlinClass(ErrorReporter.class), null));
+            case 1:
+                Scope $this$viewModel = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                // The label differs because the parameters are destructured. The caller must pass
+                // a List, and it is looked up by type, not by position.
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "<destruct>");
+                List list = (List) ((ParametersHolder) it).get(Reflection.getOrCreateKotlinClass(List.class));
+                return new PickerViewModel(list, (SessionRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null));
+            case 2:
+                ((Integer) $this$single).intValue();
+                RowModel rowModel = (RowModel) it;
+                Intrinsics.checkNotNullParameter(rowModel, "rowModel");
+                return rowModel.key;
+            default:
+                Scope $this$single3 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(((Provider) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Provider.class), null)).apiUrl);
+                // This uses the same Provider.apiUrl as the Mw Retrofit but the OkHttpClient
+                // qualified by ApiType.Widevine.
+                Qualifier qualifier = QualifierKt.named(ApiType.Widevine);
+                builder.callFactory = (OkHttpClient) $this$single3.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier);
+                // Only the JSON converter is registered here. Unlike the Mw Retrofit, there is no
+                // EmptyBodyConverterFactory ahead of it.
+                JsonConverterFactory converterFactory = new JsonConverterFactory((JsonSerializer) $this$single3.get(null, Reflection.getOrCreateKotlinClass(JsonSerializer.class), null));
+                builder.converterFactories.add(converterFactory);
+                return builder.build();
+        }
+    }
+}

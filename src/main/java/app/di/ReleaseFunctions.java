@@ -1,0 +1,41 @@
+package app.di;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import service.PlayerEngine;
+
+/**
+ * Function1 bodies selected by v. 0 releases a PlayerEngine, and any other value sets a String
+ * navigation argument type.
+ */
+public final class ReleaseFunctions implements Function1 {
+    public final int v;
+
+    public ReleaseFunctions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$null) {
+        switch (this.v) {
+            case 0:
+                PlayerEngine $this$null2 = (PlayerEngine) $this$null;
+                // The instance handed to this close callback may be null and is then skipped.
+                // Otherwise release() is called on it.
+                if ($this$null2 != null) {
+                    $this$null2.release();
+                }
+                return Unit.INSTANCE;
+            default:
+                NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) $this$null;
+                Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+                $this$navArgument.builder.type = (NavType<Object>) (NavType) NavType.StringType;
+                return Unit.INSTANCE;
+        }
+    }
+}

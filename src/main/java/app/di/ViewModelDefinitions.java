@@ -1,0 +1,73 @@
+package app.di;
+
+import api.PromotionApi;
+import api.RatingApi;
+
+import app.dao.RatingDao;
+import app.profile.ProfileViewModel;
+
+import eu.motv.core.database.AppDatabase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.Dispatchers;
+
+import network.ApiType;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
+import repository.ConfigRepository;
+import repository.RatingRepository;
+import repository.SessionRepository;
+
+import retrofit2.Retrofit;
+
+import service.ErrorReporter;
+
+import util.KoinChecks;
+
+/**
+ * Definitions selected by v: 0 builds the ProfileViewModel, 1 the RatingRepository, 2 the rating
+ * DAO, and any other value the PromotionApi.
+ */
+public final class ViewModelDefinitions implements Function2 {
+    public final int v;
+
+    public ViewModelDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        switch (this.v) {
+            case 0:
+                Scope $this$viewModel = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                return new ProfileViewModel((ConfigRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null), (SessionRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (ErrorReporter) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ErrorReporter.class), null));
+            case 1:
+                Scope $this$single2 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                // Repository work goes to the IO dispatcher. RatingDao and RatingApi must both be
+                // defined, or resolution throws.
+                return new RatingRepository((RatingDao) $this$single2.get(null, Reflection.getOrCreateKotlinClass(RatingDao.class), null), (RatingApi) $this$single2.get(null, Reflection.getOrCreateKotlinClass(RatingApi.class), null), Dispatchers.IO);
+            case 2:
+                // The DAO comes from the resolved AppDatabase, and no database is opened here.
+                return ((AppDatabase) ((Scope) $this$single).get(null, KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null)).ratingDao();
+            default:
+                Scope $this$single3 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                // An unqualified Retrofit would not match. Only the one registered under
+                // ApiType.Mw is used.
+                Qualifier qualifier = QualifierKt.named(ApiType.Mw);
+                return (PromotionApi) ((Retrofit) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier)).create(PromotionApi.class);
+        }
+    }
+}

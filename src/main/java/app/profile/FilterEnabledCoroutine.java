@@ -1,0 +1,50 @@
+package app.profile;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Pushes the captured enabled flag into the editor once, then passes null for the
+ * "is_filter_enabled" key to savedState.
+ */
+@DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$5$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
+public final class FilterEnabledCoroutine extends SuspendLambda implements Function2 {
+    public final ProfileEditor editor;
+    public final boolean enabled;
+    public final androidx.lifecycle.I_2 savedState;
+
+    public FilterEnabledCoroutine(ProfileEditor editor, boolean enabled, androidx.lifecycle.I_2 savedState, Continuation<? super FilterEnabledCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.editor = editor;
+        this.enabled = enabled;
+        this.savedState = savedState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((FilterEnabledCoroutine) m((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation m(Continuation completion, Object value) {
+        // Copies the flag and saved state into a new instance. The scope argument is ignored.
+        boolean enabled = this.enabled;
+        androidx.lifecycle.I_2 savedState = this.savedState;
+        return new FilterEnabledCoroutine(this.editor, enabled, savedState, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.editor.update(new FilterEnabledUpdate(this.enabled));
+        // Runs only after update returns. If update throws, this key is left untouched.
+        this.savedState.e(null, "is_filter_enabled");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.profile;
+
+import android.net.Uri;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Picks the action by ImageSource ordinal, then passes null for the "image_source" key to
+ * savedState. Each run handles one choice.
+ */
+@DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$4$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
+public final class ImageSourceCoroutine extends SuspendLambda implements Function2 {
+    public final ImageSource source;
+    public final f.h_2<h.j_2, Uri> pickImageLauncher;
+    public final Function0<Unit> onRemoveImage;
+    public final f.h_2<Integer, Uri> takePictureLauncher;
+    public final androidx.lifecycle.I_2 savedState;
+
+    public ImageSourceCoroutine(ImageSource source, f.h_2<h.j_2, Uri> pickImageLauncher,
+            Function0<Unit> onRemoveImage,
+            f.h_2<Integer, Uri> takePictureLauncher,
+            androidx.lifecycle.I_2 savedState, Continuation<? super ImageSourceCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.source = source;
+        this.pickImageLauncher = pickImageLauncher;
+        this.onRemoveImage = onRemoveImage;
+        this.takePictureLauncher = takePictureLauncher;
+        this.savedState = savedState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ImageSourceCoroutine) m((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation m(Continuation completion, Object value) {
+        f.h_2<Integer, Uri> takePictureLauncher = this.takePictureLauncher;
+        androidx.lifecycle.I_2 savedState = this.savedState;
+        // Builds a fresh instance with the same captured values. The scope argument is not kept.
+        return new ImageSourceCoroutine(this.source, this.pickImageLauncher, this.onRemoveImage, takePictureLauncher, savedState, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before any launcher or callback runs.
+        ResultKt.throwOnFailure(result);
+        // Branches follow the ordinal order of ImageSource. Reordering its constants changes which
+        // action runs.
+        switch (this.source.ordinal()) {
+            case 0:
+                h.j_2 request = new h.j_2();
+                request.a = i.b_2.c_2.a;
+                this.pickImageLauncher.a(request);
+                break;
+            case 1:
+                this.takePictureLauncher.a(0);
+                break;
+            case 2:
+                this.onRemoveImage.invoke();
+                break;
+            default:
+                // Reached only if ImageSource gains a constant that has no case here.
+                throw new NoWhenBranchMatchedException();
+        }
+        // Runs after every branch, including removal. If a launcher throws, this line is skipped.
+        this.savedState.e(null, "image_source");
+        return Unit.INSTANCE;
+    }
+}

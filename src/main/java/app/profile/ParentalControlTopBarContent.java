@@ -1,0 +1,81 @@
+package app.profile;
+
+import functions.Function0;
+import functions.Function3;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import jvm.Intrinsics;
+
+import lambda.ComposableLambdaKt;
+
+import layout.RowScope;
+
+import material.ButtonKt;
+
+import model.ChannelItem;
+
+import runtime.Composer;
+import runtime.ObservedState;
+
+import stdlib.Unit;
+
+/**
+ * Top-bar action. It shows a text button only while the flag read from showDialog is true.
+ */
+public final class ParentalControlTopBarContent implements Function3 {
+    public final ParentalControlViewModel viewModel;
+    public final ObservedState<Boolean> showDialog;
+    public final ObservedState state;
+
+    public ParentalControlTopBarContent(ParentalControlViewModel viewModel,
+                                        ObservedState showDialog, ObservedState state) {
+        this.viewModel = viewModel;
+        this.showDialog = showDialog;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope buttonScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$LeafScreenSmallTitleTopAppBar");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        } else if (!ParentalControlUtils.readFlag(this.showDialog)) {
+            return Unit.INSTANCE;
+        } else {
+            Iterable<ChannelItem> channels = (Iterable) ((ParentalControlState) this.state.getValue()).channels;
+            // True when there are no channels or every channel is checked
+            boolean z = true;
+            // Empty collections skip the loop. An Iterable that is not a Collection is always
+            // iterated.
+            if (!(channels instanceof Collection) || !((Collection) channels).isEmpty()) {
+                Iterator<ChannelItem> iterator = channels.iterator();
+                while (iterator.hasNext()) {
+                    if (!iterator.next().isChecked) {
+                        z = false;
+                        break;
+                    }
+                }
+            }
+            composer.startReplaceableGroup(1096547808);
+            // The action captures z and the view model, so it is rebuilt when either changes and a
+            // click always uses the current all-checked value.
+            boolean changed = composer.changed(z) | composer.changedInstance(this.viewModel);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.Empty) {
+                rememberedValue = new ToggleAllChannelsAction(z, this.viewModel);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 onClick = (Function0) rememberedValue;
+            composer.endReplaceableGroup();
+            // The label is given the same z, so the label and the action always agree.
+            ButtonKt.TextButton(onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1626584304, new PinToggleLabel(z)), composer, 805306368, 510);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.profile;
+
+import builders.BuildersKt;
+
+import functions.Function0;
+import functions.Function1;
+
+import player.PlayerOptionsKind;
+
+import scopes.CoroutineScope;
+
+import stdlib.Unit;
+
+import viewmodelscope.ViewModelKt;
+
+/**
+ * Callback whose behavior depends on kind. target must match kind, or the cast throws
+ * ClassCastException.
+ */
+public final class ProfileActionCallback implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ProfileActionCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Launches the parental-control load in the view model scope with loadJob in the
+            // context, without waiting for it.
+            case 0: {
+                ParentalControlViewModel v = (ParentalControlViewModel) target;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(v);
+                ParentalControlLoadBlock block = new ParentalControlLoadBlock(v, null);
+                BuildersKt.launch(scope, v.loadJob, null, block, 2);
+                return Unit.INSTANCE;
+            }
+            // Any kind other than 0 treats target as a Function1 and passes it PlayerOptions.
+            default: {
+                PlayerOptionsKind playerOptions = PlayerOptionsKind.PlayerOptions;
+                Function1 onAction = (Function1) target;
+                onAction.invoke(playerOptions);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

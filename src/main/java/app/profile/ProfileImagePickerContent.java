@@ -1,0 +1,179 @@
+package app.profile;
+
+import alignment.Alignment;
+import alignment.Alignments;
+
+import android.net.Uri;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+
+import components.ImageGridContent;
+
+import compose.ComposeHelpers;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import grid.CellSizing;
+import grid.LazyGrids;
+
+import jvm.Intrinsics;
+
+import lambda.ComposableLambda;
+
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.PaddingValuesImpl;
+
+import lifecyclecompose.FlowExtKt;
+
+import material.MaterialOutlines;
+import material.ProgressIndicators;
+
+import node.ComposeUiNode;
+
+import outlines.CompositionHelpers;
+
+import reflect.KFunction;
+
+import result.Result;
+import result.ResultErrors;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.ObservedState;
+import runtime.SkippableUpdater;
+import runtime.State;
+
+import stdlib.Unit;
+
+import ui.ErrorScreenKt;
+import ui.ScreenScaffoldScope;
+
+import uilayout.LayoutHelpers;
+import uilayout.LayoutKt;
+import uilayout.MeasurePolicy;
+import uilayout.PaddingMath;
+
+/**
+ * Scaffold body of the profile image picker. The grid is always drawn, and an error screen or
+ * spinner is layered over it inside a centered Box.
+ */
+public final class ProfileImagePickerContent implements Function3 {
+    public final ProfileImagePickerViewModel viewModel;
+    public final Function1<Uri, Unit> onImageSelected;
+    public final Function0<Unit> onBack;
+
+    public ProfileImagePickerContent(ProfileImagePickerViewModel viewModel, Function1<? super Uri, Unit> onImageSelected, Function0<Unit> onBack) {
+        this.viewModel = viewModel;
+        this.onImageSelected = (Function1<Uri, Unit>) onImageSelected;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        // Same flag derivation as the edit screen: skip only when the scope is unchanged (masked
+        // with 19 gives 18) and skipping is allowed.
+        if ((((intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.changed(scaffoldScope) : composer.changedInstance(scaffoldScope)) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Box filling the width of the screen
+            Alignment center = Alignments.INSTANCE.center;
+            Modifier.Companion companion = Modifier.Companion.v;
+            Modifier boxModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            e_2$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            // Everything composed from here until LayoutHelpers.endLayout becomes a child of the
+            // Box node.
+            MaterialOutlines.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            ProfileImagePickerViewModel viewModel = this.viewModel;
+            // Lifecycle-aware collection of the view model's uiState. The grid, error and spinner
+            // checks all read this one State.
+            ObservedState uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
+            CellSizing.Sized cells = new CellSizing.Sized(112);
+            float padding = 16;
+            // Adds 16 on each side to the scaffold padding. For example, a scaffold top padding of
+            // 64 gives 80 at the top.
+            PaddingValuesImpl contentPadding = PaddingMath.plus(new PaddingValuesImpl(padding, padding, padding, padding), scaffoldScope.getContentPadding(), composer);
+            float spacing = 8;
+            Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(spacing);
+            Modifier gridModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
+            // Both spacing arguments use the same 8. One goes to each axis of the grid.
+            Arrangement.HorizontalOrVertical spacedArrangement2 = Arrangement.spacedBy(spacing);
+            composer.startReplaceableGroup(-438618686);
+            // The grid content captures uiState and both callbacks, so a change to any of them
+            // rebuilds it.
+            boolean changed = composer.changed(uiState) | composer.changed(this.onImageSelected) | composer.changed(this.onBack);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.Empty) {
+                rememberedValue = new ImageGridContent(uiState, this.onImageSelected, this.onBack, 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 gridContent = (Function1) rememberedValue;
+            composer.endReplaceableGroup();
+            State state = uiState;
+            // The grid is drawn before the overlays, so the error screen or spinner is placed on
+            // top of it.
+            LazyGrids.verticalGrid(cells, gridModifier, null, contentPadding, false, spacedArrangement2, spacedArrangement, null, false, gridContent, composer, 1769520, 404);
+            Result value = (Result) state.getValue();
+            // Failure is tested before Loading. Unlike the edit screen, the spinner here does not
+            // depend on whether data exists.
+            if (value instanceof Result.Failure) {
+                composer.startReplaceableGroup(-438605545);
+                Throwable e2 = ResultErrors.getError((Result) state.getValue());
+                composer.startReplaceableGroup(-438602835);
+                boolean changedViewModel = composer.changedInstance(viewModel);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedViewModel || rememberedValue2 == Composer.Companion.Empty) {
+                    // The retry reference calls the view model's load, and is remembered per view
+                    // model instance.
+                    rememberedValue2 = new LoadImagesReference(0, viewModel, ProfileImagePickerViewModel.class, "load", "load()V", 0);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                KFunction loadFunction = (KFunction) rememberedValue2;
+                composer.endReplaceableGroup();
+                ErrorScreenKt.ErrorScreen(e2, (Function0) loadFunction, null, false, composer, 0, 12);
+                composer.endReplaceableGroup();
+            } else if (value instanceof Result.Loading) {
+                composer.startReplaceableGroup(-438600583);
+                ProgressIndicators.circular(0.0f, 0, 0, 31, 0L, 0L, composer, null);
+                composer.endReplaceableGroup();
+            } else {
+                // Empty group, so every branch opens a group at this position.
+                composer.startReplaceableGroup(-711665374);
+                composer.endReplaceableGroup();
+            }
+            LayoutHelpers.endLayout(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package tvguide;
+
+import j$.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import loading.Loadable;
+
+import overlay.OverlayController;
+
+import profile.ProfileLoadTask;
+import profile.ProfileViewModel;
+
+import refresh.RefreshTask;
+import refresh.RefreshViewModel;
+
+/**
+ * Four bodies chosen by caseIndex: 0 requests the next guide page, 1 dismisses an overlay, 2
+ * passes a ProfileLoadTask to B.k_2.k, and any other value replaces the refresh job.
+ */
+public final class LoadMoreReference extends FunctionReferenceImpl implements Function0 {
+
+    // Selects which of the merged function references runs.
+    public final int caseIndex;
+
+    public LoadMoreReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                {
+                    TvGuideViewModel tvGuideViewModel = (TvGuideViewModel) this.receiver;
+                    MutableStateFlow state = tvGuideViewModel.pagingState;
+                    PagingState scrollState = (PagingState) ((Loadable) state.getValue()).getOrNull();
+                    // Nothing happens without a loaded paging state, without a next page, or while
+                    // a load is in progress, so only one page request runs at a time.
+                    if (scrollState != null) {
+                        Integer nextPage = scrollState.nextPage;
+                        if (nextPage != null) {
+                            int page = nextPage;
+                            if (!scrollState.isLoading) {
+                                LocalDate date = tvGuideViewModel.getSelectedDate();
+                                // The previous loadMoreJob is cancelled before the new one is
+                                // stored, so only the latest job is tracked.
+                                Job job = tvGuideViewModel.loadMoreJob;
+                                if (job != null) {
+                                    job.cancel(null);
+                                }
+                                // Marks the paging state as loading before the next page is requested.
+                                Object current;
+                                // The loop repeats until compareAndSet succeeds. The new value is
+                                // always built from scrollState read before the loop, so a
+                                // concurrent change to state gets overwritten.
+                                do {
+                                    current = state.getValue();
+                                } while (!state.compareAndSet(current, new Loadable.Loaded<>(PagingState.copy$default(scrollState, null, true, null, 59))));
+                                CoroutineScope scope = B1.p_2.e(tvGuideViewModel);
+                                // date and page are captured now, so the task keeps them even if
+                                // the selected date changes later.
+                                LoadMoreTask task = new LoadMoreTask(date, tvGuideViewModel, scrollState, page, null);
+                                tvGuideViewModel.loadMoreJob = B.k_2.k(scope, tvGuideViewModel.dispatcher, null, task, 2);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    OverlayController controller = (OverlayController) this.receiver;
+                    controller.dismiss();
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
+                    viewModel.getClass();
+                    CoroutineScope scope = B1.p_2.e(viewModel);
+                    ProfileLoadTask task = new ProfileLoadTask(viewModel, null);
+                    B.k_2.k(scope, viewModel.dispatcher, null, task, 2);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    RefreshViewModel viewModel = (RefreshViewModel) this.receiver;
+                    // The old refresh job is cancelled first, so refreshJob only ever holds the
+                    // newest one.
+                    Job job = viewModel.refreshJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    CoroutineScope scope = B1.p_2.e(viewModel);
+                    RefreshTask task = new RefreshTask(viewModel, null);
+                    viewModel.refreshJob = B.k_2.k(scope, viewModel.dispatcher, null, task, 2);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package tvguide;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * Case 0 reloads the guide for the current selected date. Case 1 calls u on an E3.M_2 and other
+ * values call m(false) on an m0.i_2, so receiver must match caseIndex.
+ */
+public final class LoadReference extends AdaptedFunctionReference implements Function0 {
+
+    // Selects which of the merged function references runs.
+    public final int caseIndex;
+
+    public LoadReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                {
+                    TvGuideViewModel tvGuideViewModel = (TvGuideViewModel) this.receiver;
+                    tvGuideViewModel.load(tvGuideViewModel.getSelectedDate());
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                ((E3.M_2) this.receiver).u();
+                return Unit.INSTANCE;
+            default:
+                ((m0.i_2) this.receiver).m(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

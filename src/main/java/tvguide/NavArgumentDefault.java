@@ -1,0 +1,37 @@
+package tvguide;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import ui.CustomNavType;
+
+/**
+ * Kind 0 sets CustomNavType as the argument type. Any other kind sets flag b and NavType.j, as
+ * kind 1 of NavArgumentConfig does.
+ */
+public final class NavArgumentDefault implements Function1 {
+    public final int kind;
+
+    public NavArgumentDefault(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        NavArgumentBuilder builder = (NavArgumentBuilder)value;
+        switch (this.kind) {
+            case 0:
+                NavType type = (NavType) CustomNavType.INSTANCE;
+                builder.a.a = (NavType)type;
+                break;
+            default:
+                builder.a.b = true;
+                builder.a.a = (NavType) NavType.j;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

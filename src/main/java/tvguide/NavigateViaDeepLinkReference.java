@@ -1,0 +1,48 @@
+package tvguide;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import navigation.DeepLinkNavigation;
+
+import profile.ProfileEdit;
+import profile.ProfileViewModel;
+
+/**
+ * Case 0 passes the string to navigateViaDeepLinkInCurrentTab with receiver as an E3.k_2. Any
+ * other case treats receiver as a ProfileViewModel and submits a ProfileEdit with the string.
+ */
+public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl implements Function1 {
+
+    // Selects which of the merged function references runs.
+    public final int caseIndex;
+
+    public NavigateViaDeepLinkReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    String p0 = (String) obj;
+                    Intrinsics.checkNotNullParameter(p0, "p0");
+                    DeepLinkNavigation.navigateViaDeepLinkInCurrentTab((E3.k_2) this.receiver, p0);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String name = (String) obj;
+                    Intrinsics.checkNotNullParameter(name, "p0");
+                    ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
+                    viewModel.getClass();
+                    viewModel.update(new ProfileEdit(viewModel, name));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

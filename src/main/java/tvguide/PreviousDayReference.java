@@ -1,0 +1,50 @@
+package tvguide;
+
+import j$.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import profile.ProfileSubmitTask;
+import profile.ProfileViewModel;
+
+/**
+ * Case 0 reloads the guide for the day before the selected date. Other cases pass a new
+ * ProfileSubmitTask and the view model's dispatcher to B.k_2.k.
+ */
+public final class PreviousDayReference extends FunctionReferenceImpl implements Function0 {
+
+    // Selects which of the merged function references runs.
+    public final int caseIndex;
+
+    public PreviousDayReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                {
+                    TvGuideViewModel viewModel = (TvGuideViewModel) this.receiver;
+                    Intrinsics.checkNotNullParameter(viewModel, "<this>");
+                    // minusDays crosses month ends, e.g. 1 Mar becomes 28 Feb, or 29 Feb in a leap
+                    // year.
+                    LocalDate date = viewModel.getSelectedDate().minusDays(1L);
+                    Intrinsics.checkNotNullExpressionValue(date, "minusDays(...)");
+                    viewModel.load(date);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
+                    viewModel.getClass();
+                    B.k_2.k(B1.p_2.e(viewModel), viewModel.dispatcher, null, new ProfileSubmitTask(viewModel, null), 2);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

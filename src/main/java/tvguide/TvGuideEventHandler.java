@@ -1,0 +1,51 @@
+package tvguide;
+
+import E3.M_2;
+import E3.k_2;
+
+import data.Repository;
+import data.Source;
+
+import eu.motv.core.model.Category;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import media.MediaType;
+
+import screens.Routes;
+import screens.ScreenType;
+
+/**
+ * Serves two callbacks picked by kind. Kind 0 takes a Long channel id, selects that TV channel in
+ * the repository, then forwards the id. Any other kind takes a String and navigates to a route
+ * built from it.
+ */
+public final class TvGuideEventHandler implements Function1 {
+    public final int kind;
+    public final Object guide;
+    public final Object onSelect;
+
+    public TvGuideEventHandler(int kind, Object guide, Object onSelect) {
+        this.kind = kind;
+        this.guide = guide;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                long channelId = ((Long) value).longValue();
+                // 56 marks the trailing arguments as defaults
+                Repository.DefaultImpls.select((Repository) this.guide, MediaType.TV, channelId, Source.Default.INSTANCE, null, null, Category.Default.INSTANCE, 56);
+                ((Function1) this.onSelect).invoke(value);
+                return Unit.INSTANCE;
+            default:
+                String text = (String) value;
+                String route = Routes.Companion.route((ScreenType) this.onSelect, text);
+                k_2.t((M_2) this.guide, route, null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

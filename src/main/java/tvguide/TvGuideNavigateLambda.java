@@ -1,0 +1,55 @@
+package tvguide;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.ContentType;
+
+import navigation.Destination;
+import navigation.NavOrigin;
+
+/**
+ * Two navigation bodies chosen by caseIndex: 0 builds the Detail route for a TV item, any other
+ * value builds the Search route. navigationHandler must be a Primary origin for case 0 and a
+ * Secondary one otherwise, or the cast throws ClassCastException.
+ */
+public final class TvGuideNavigateLambda implements Function1 {
+
+    // Selects which of the merged lambda bodies runs.
+    public final int caseIndex;
+    public final E3.M_2 navController;
+    public final NavOrigin navigationHandler;
+
+    public TvGuideNavigateLambda(E3.M_2 navController, NavOrigin navigationHandler, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.navController = navController;
+        this.navigationHandler = navigationHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    // Unboxing a null obj throws NullPointerException here.
+                    long profileId = (Long) obj;
+                    Destination.Detail destination = Destination.Detail.INSTANCE;
+                    ContentType type = ContentType.TV;
+                    destination.getClass();
+                    String route = Destination.Detail.route((NavOrigin.Primary) navigationHandler, profileId, type);
+                    E3.k_2.t(navController, route, null, 6);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String string = (String) obj;
+                    Intrinsics.checkNotNullParameter(string, "it");
+                    Destination.Search.INSTANCE.getClass();
+                    String route = Destination.Search.route((NavOrigin.Secondary) navigationHandler, string);
+                    E3.k_2.t(navController, route, null, 6);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

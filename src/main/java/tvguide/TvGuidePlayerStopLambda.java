@@ -1,0 +1,61 @@
+package tvguide;
+
+import eu.motv.mobile.player.PlayerService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import navigation.Destination;
+import navigation.NavOrigin;
+
+import playback.PlayerController;
+
+/**
+ * In case 0 the fields hold an E3.M_2 and a Primary origin and only the Guide route is built.
+ * Every other case treats them as a PlayerService and a W.h0_2.
+ */
+public final class TvGuidePlayerStopLambda implements Function0 {
+
+    // Selects which of the merged lambda bodies runs.
+    public final int caseIndex;
+    public final Object playerService;
+    public final Object playWhenReadyState;
+
+    public TvGuidePlayerStopLambda(int caseIndex, Object playerService, Object playWhenReadyState) {
+        this.caseIndex = caseIndex;
+        this.playerService = playerService;
+        this.playWhenReadyState = playWhenReadyState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                {
+                    String name = Destination.Guide.INSTANCE.route((NavOrigin.Primary) this.playWhenReadyState);
+                    E3.k_2.t((E3.M_2) this.playerService, name, null, 6);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    PlayerService playerService = (PlayerService) this.playerService;
+                    PlayerController controller;
+                    // A missing service or controller makes this case a no-op.
+                    if (playerService != null) {
+                        controller = playerService.getPlayerController();
+                    } else {
+                        controller = null;
+                    }
+                    // Ended or idle players are left untouched. pause runs before stop only while
+                    // the play-when-ready value is true.
+                    if (controller != null && !controller.isEnded() && !controller.isIdle()) {
+                        if ((Boolean) ((W.h0_2) playWhenReadyState).getValue()) {
+                            controller.pause();
+                        }
+                        controller.stop();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Dispatchers;
 
-import network.ApiType;
+import app.service.ServiceKey;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -53,22 +53,22 @@ public final class AuthDefinitions implements Function2 {
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new SettingsViewModel((PlatformInfo) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlatformInfo.class), null), (PreferenceStore) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null), (AnalyticsTracker) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                return new SettingsViewModel((PlatformInfo) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PlatformInfo.class), null, null), (PreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (AnalyticsTracker) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 2:
                 Scope $this$single3 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single3, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // The user agent is read once when this definition runs. The repository receives
                 // that value, not the PlatformInfo.
-                return new DeviceRepository((DeviceApi) $this$single3.get(null, Reflection.getOrCreateKotlinClass(DeviceApi.class), null), ((PlatformInfo) $this$single3.get(null, Reflection.getOrCreateKotlinClass(PlatformInfo.class), null)).getUserAgent(), Dispatchers.IO);
+                return new DeviceRepository((DeviceApi) $this$single3.get(Reflection.getOrCreateKotlinClass(DeviceApi.class), null, null), ((PlatformInfo) $this$single3.get(Reflection.getOrCreateKotlinClass(PlatformInfo.class), null, null)).getUserAgent(), Dispatchers.getIO());
             default:
                 Scope $this$single4 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single4, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                // DeviceApi is built from the Retrofit qualified by ApiType.Mw, so it shares that
+                // DeviceApi is built from the Retrofit qualified by ServiceKey.Mw, so it shares that
                 // base URL, client and converters.
-                Qualifier qualifier = QualifierKt.named(ApiType.Mw);
-                return (DeviceApi) ((Retrofit) $this$single4.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier)).create(DeviceApi.class);
+                Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
+                return (DeviceApi) ((Retrofit) $this$single4.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(DeviceApi.class);
         }
     }
 }

@@ -9,7 +9,7 @@ import detail.DetailViewModel;
 
 import domain.ProfileSwitcher;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Dispatchers;
 
-import network.ApiType;
+import app.service.ServiceKey;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -57,27 +57,27 @@ public final class ClockDefinitions implements Function2 {
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new DetailViewModel((MediaRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(MediaRepository.class), null));
+                return new DetailViewModel((MediaRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null));
             case 2:
                 Scope $this$single3 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single3, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // Bookmark work runs on the IO dispatcher. BookmarkDao, NetworkMonitor and
                 // BookmarkApi must all be defined, or resolution throws.
-                return new BookmarkRepository((BookmarkDao) $this$single3.get(null, Reflection.getOrCreateKotlinClass(BookmarkDao.class), null), (NetworkMonitor) $this$single3.get(null, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null), (BookmarkApi) $this$single3.get(null, Reflection.getOrCreateKotlinClass(BookmarkApi.class), null), Dispatchers.IO);
+                return new BookmarkRepository((BookmarkDao) $this$single3.get(Reflection.getOrCreateKotlinClass(BookmarkDao.class), null, null), (NetworkMonitor) $this$single3.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null), (BookmarkApi) $this$single3.get(Reflection.getOrCreateKotlinClass(BookmarkApi.class), null, null), Dispatchers.getIO());
             case 3:
                 Scope $this$single4 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single4, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new ProfileSwitcher((ProfileRepository) $this$single4.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null));
+                return new ProfileSwitcher((ProfileRepository) $this$single4.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
             default:
                 Scope $this$single5 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single5, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                // EpgApi comes from the Retrofit qualified by ApiType.Mw, like the other API
+                // EpgApi comes from the Retrofit qualified by ServiceKey.Mw, like the other API
                 // definitions.
-                Qualifier qualifier = QualifierKt.named(ApiType.Mw);
-                return (EpgApi) ((Retrofit) $this$single5.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier)).create(EpgApi.class);
+                Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
+                return (EpgApi) ((Retrofit) $this$single5.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(EpgApi.class);
         }
     }
 }

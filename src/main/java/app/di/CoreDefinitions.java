@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import network.ApiType;
+import app.service.ServiceKey;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -47,24 +47,24 @@ public final class CoreDefinitions implements Function2 {
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new AccountViewModel((CustomerRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(CustomerRepository.class), null));
+                return new AccountViewModel((CustomerRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null));
             case 1:
                 // The DAO is taken from the resolved AppDatabase, so this body opens no database
                 // itself.
-                return ((AppDatabase) ((Scope) $this$single).get(null, KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null)).profileDao();
+                return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).profileDao();
             case 2:
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new SessionManager((ProfileRepository) $this$single2.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (SessionRepository) $this$single2.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null));
+                return new SessionManager((ProfileRepository) $this$single2.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (SessionRepository) $this$single2.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             default:
                 Scope $this$single3 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single3, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // This must match the qualifier the Retrofit was registered under, or Koin finds
                 // no definition and throws.
-                Qualifier qualifier = QualifierKt.named(ApiType.Mw);
-                return (CustomerApi) ((Retrofit) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier)).create(CustomerApi.class);
+                Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
+                return (CustomerApi) ((Retrofit) $this$single3.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(CustomerApi.class);
         }
     }
 }

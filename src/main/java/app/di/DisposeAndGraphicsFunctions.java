@@ -43,7 +43,7 @@ public final class DisposeAndGraphicsFunctions implements Function1 {
             case 1:
                 NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-                $this$navArgument.builder.type = (NavType<Object>) (NavType) NavType.StringType;
+                $this$navArgument.setType(NavType.StringType);
                 return Unit.INSTANCE;
             case 2:
                 ListEntry it = (ListEntry) obj;

@@ -23,7 +23,7 @@ import interceptor.ErrorInterceptor;
 import interceptor.HeadersInterceptor;
 import interceptor.LanguageInterceptor;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +76,7 @@ public final class HomeDefinitions implements Function2 {
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new ConfigCache((ConfigRepository) $this$single2.get(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null));
+                return new ConfigCache((ConfigRepository) $this$single2.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
             case 1:
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
@@ -88,22 +88,22 @@ public final class HomeDefinitions implements Function2 {
                 String string2 = ModuleExtKt.androidContext($this$viewModel).getString(2131820761);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Only resolved when both configuration strings are present
-                MediaEntitlementRepository mediaEntitlementRepository = (string.length() <= 0 || string2.length() <= 0) ? null : (MediaEntitlementRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(MediaEntitlementRepository.class), null);
+                MediaEntitlementRepository mediaEntitlementRepository = (string.length() <= 0 || string2.length() <= 0) ? null : (MediaEntitlementRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MediaEntitlementRepository.class), null, null);
                 String string3 = ModuleExtKt.androidContext($this$viewModel).getString(2131820767);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // Chromecast depends only on the third string being non-empty. When it is empty,
                 // no ChromecastRepository definition is needed.
-                ChromecastRepository chromecastRepository = string3.length() > 0 ? (ChromecastRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ChromecastRepository.class), null) : null;
+                ChromecastRepository chromecastRepository = string3.length() > 0 ? (ChromecastRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChromecastRepository.class), null, null) : null;
                 // Arguments follow the PlayerViewModel constructor order. The entitlement and
                 // Chromecast repositories may be null here.
-                return new PlayerViewModel((ProfileRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (PlayerEngine) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlayerEngine.class), null), (CustomerRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(CustomerRepository.class), null), (AnalyticsTracker) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null), mediaEntitlementRepository, (PlaybackReporter) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlaybackReporter.class), null), chromecastRepository, (EpgRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(EpgRepository.class), null), (SessionRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (SavedStateHandle) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null), (ErrorReporter) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ErrorReporter.class), null), (VodRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(VodRepository.class), null), (RecordingRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(RecordingRepository.class), null));
+                return new PlayerViewModel((ProfileRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (PlayerEngine) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PlayerEngine.class), null, null), (CustomerRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null), (AnalyticsTracker) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), mediaEntitlementRepository, (PlaybackReporter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PlaybackReporter.class), null, null), chromecastRepository, (EpgRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), (SessionRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SavedStateHandle) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ErrorReporter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null), (VodRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(VodRepository.class), null, null), (RecordingRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null));
             case 2:
                 Scope $this$single3 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single3, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // Only the Provider id is passed, so the repository keeps the id as it was when
                 // this definition ran.
-                return new ProviderRepository(((Provider) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Provider.class), null)).id, (ProviderApi) $this$single3.get(null, Reflection.getOrCreateKotlinClass(ProviderApi.class), null), Dispatchers.IO);
+                return new ProviderRepository(((Provider) $this$single3.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).id, (ProviderApi) $this$single3.get(Reflection.getOrCreateKotlinClass(ProviderApi.class), null, null), Dispatchers.getIO());
             case 3:
                 ((Integer) $this$single).intValue();
                 // The first argument is an index that is unboxed and ignored. The key pairs the
@@ -116,16 +116,16 @@ public final class HomeDefinitions implements Function2 {
                 Scope $this$single4 = (Scope) $this$single;
                 // newBuilder keeps the base client's settings and interceptors, and the
                 // interceptors below are appended after them.
-                OkHttpClient.Builder builder = ((OkHttpClient) $this$single4.get(null, KoinChecks.checkAndGetClass($this$single4, "$this$single", (ParametersHolder) it, "it", OkHttpClient.class), null)).newBuilder();
-                Interceptor headersInterceptor = (Interceptor) $this$single4.get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null);
+                OkHttpClient.Builder builder = ((OkHttpClient) $this$single4.get(KoinChecks.checkAndGetClass($this$single4, "$this$single", (ParametersHolder) it, "it", OkHttpClient.class), null, null)).newBuilder();
+                Interceptor headersInterceptor = (Interceptor) $this$single4.get(Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null);
                 // Application interceptors run in list order: headers, then auth, language, error,
                 // and debug last. Reordering changes what each one sees.
-                ArrayList list = builder.interceptors;
+                List<Interceptor> list = builder.interceptors();
                 list.add(headersInterceptor);
-                list.add((Interceptor) $this$single4.get(null, Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null));
-                list.add((Interceptor) $this$single4.get(null, Reflection.getOrCreateKotlinClass(LanguageInterceptor.class), null));
-                list.add((Interceptor) $this$single4.get(null, Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), null));
-                list.add((Interceptor) $this$single4.get(null, Reflection.getOrCreateKotlinClass(DebugInterceptor.class), null));
+                list.add((Interceptor) $this$single4.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null));
+                list.add((Interceptor) $this$single4.get(Reflection.getOrCreateKotlinClass(LanguageInterceptor.class), null, null));
+                list.add((Interceptor) $this$single4.get(Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), null, null));
+                list.add((Interceptor) $this$single4.get(Reflection.getOrCreateKotlinClass(DebugInterceptor.class), null, null));
                 // This returns a separate client and leaves the base OkHttpClient unchanged.
                 return new OkHttpClient(builder);
         }

@@ -42,13 +42,13 @@ public final class NavArgumentFunctions implements Function1 {
             case 1:
                 NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-                $this$navArgument.builder.type = (NavType<Object>) (NavType) NavType.BoolType;
+                $this$navArgument.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 2:
                 NavArgumentBuilder $this$navArgument2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$navArgument2, "$this$navArgument");
                 // ParcelableType throws unless DetailArguments is Parcelable or Serializable.
-                $this$navArgument2.builder.type = new NavType.ParcelableType(DetailArguments.class);
+                $this$navArgument2.setType(new NavType.ParcelableType(DetailArguments.class));
                 return Unit.INSTANCE;
             default:
                 ChatMessage it = (ChatMessage) obj;

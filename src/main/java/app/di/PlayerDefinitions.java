@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Dispatchers;
 
-import network.ApiType;
+import app.service.ServiceKey;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -45,7 +45,7 @@ public final class PlayerDefinitions implements Function2 {
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new ChannelsViewModel((ProfileRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (ChannelRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ChannelRepository.class), null));
+                return new ChannelsViewModel((ProfileRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (ChannelRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null));
             case 1:
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");
@@ -53,15 +53,15 @@ public final class PlayerDefinitions implements Function2 {
                 // This needs PromotionApi, NetworkMonitor and LocaleProvider definitions, and a
                 // missing one makes Koin throw at resolution. Repository work runs on the IO
                 // dispatcher.
-                return new PromotionRepository((PromotionApi) $this$single2.get(null, Reflection.getOrCreateKotlinClass(PromotionApi.class), null), (NetworkMonitor) $this$single2.get(null, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null), (LocaleProvider) $this$single2.get(null, Reflection.getOrCreateKotlinClass(LocaleProvider.class), null), Dispatchers.IO);
+                return new PromotionRepository((PromotionApi) $this$single2.get(Reflection.getOrCreateKotlinClass(PromotionApi.class), null, null), (NetworkMonitor) $this$single2.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null), (LocaleProvider) $this$single2.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null), Dispatchers.getIO());
             default:
                 Scope $this$single3 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single3, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                // RecordingApi calls go through the Retrofit qualified by ApiType.Mw, sharing its
+                // RecordingApi calls go through the Retrofit qualified by ServiceKey.Mw, sharing its
                 // base URL, client and converters.
-                Qualifier qualifier = QualifierKt.named(ApiType.Mw);
-                return (RecordingApi) ((Retrofit) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier)).create(RecordingApi.class);
+                Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
+                return (RecordingApi) ((Retrofit) $this$single3.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(RecordingApi.class);
         }
     }
 }

@@ -13,18 +13,18 @@ import converter.EmptyBodyConverterFactory;
 
 import eu.motv.core.model.Provider;
 
-import j$.time.Clock;
+import java.time.Clock;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import network.ApiType;
+import app.service.ServiceKey;
 
 import okhttp3.OkHttpClient;
 
@@ -33,7 +33,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
-import player.content.PlayerContentViewModel;
+// J7 restores with player/content: import player.content.PlayerContentViewModel;
 
 import repository.ChannelRepository;
 import repository.ConfigRepository;
@@ -44,13 +44,13 @@ import repository.WatchHistoryRepository;
 
 import retrofit2.Retrofit;
 
-import serialization.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import util.KoinChecks;
 
 /**
  * Definitions selected by v: 0 builds the PreferenceStore, 1 the PlayerContentViewModel, 2 the
- * ChannelRepository, and any other value the Retrofit for ApiType.Mw.
+ * ChannelRepository, and any other value the Retrofit for ServiceKey.Mw.
  */
 public final class PreferencesDefinitions implements Function2 {
     public final int v;
@@ -66,19 +66,21 @@ public final class PreferencesDefinitions implements Function2 {
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new PreferenceStore((SharedPreferences) $this$single2.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+                return new PreferenceStore((SharedPreferences) $this$single2.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
             case 1:
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // The Clock is injected rather than read directly, so time-based behaviour follows
                 // whatever Clock definition is registered.
-                return new PlayerContentViewModel((DeviceRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(DeviceRepository.class), null), (ProfileRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null), (Clock) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(Clock.class), null), (ConfigRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null), (ChannelRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ChannelRepository.class), null), (ReminderRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ReminderRepository.class), null), (WatchHistoryRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(WatchHistoryRepository.class), null));
+                // J7 restores this line once player/content compiles; until then the definition cannot be built.
+                throw new IllegalStateException("PlayerContentViewModel comes with player/content");
+                // return new PlayerContentViewModel((DeviceRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, null), (ProfileRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (Clock) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (ConfigRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null), (ChannelRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (ReminderRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ReminderRepository.class), null, null), (WatchHistoryRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WatchHistoryRepository.class), null, null));
             case 2:
-                ChannelDao channelDao = (ChannelDao) ((Scope) $this$single).get(null, KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", ChannelDao.class), null);
-                ChannelApi channelSaveRemoteDataSource = (ChannelApi) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(ChannelApi.class), null);
-                FavoriteProxy favoriteProxy = (FavoriteProxy) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(FavoriteProxy.class), null);
-                DefaultIoScheduler ioDispatcher = Dispatchers.IO;
+                ChannelDao channelDao = (ChannelDao) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", ChannelDao.class), null, null);
+                ChannelApi channelSaveRemoteDataSource = (ChannelApi) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(ChannelApi.class), null, null);
+                FavoriteProxy favoriteProxy = (FavoriteProxy) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(FavoriteProxy.class), null, null);
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // favoriteProxy comes before the API in the constructor even though they are
                 // resolved in the other order. Keep the argument order as written.
                 return new ChannelRepository(channelDao, favoriteProxy, channelSaveRemoteDataSource, ioDispatcher);
@@ -89,15 +91,15 @@ public final class PreferencesDefinitions implements Function2 {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 // Retrofit throws if Provider.apiUrl is not a valid HTTP URL or if its path does
                 // not end in '/'.
-                builder.baseUrl(((Provider) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Provider.class), null)).apiUrl);
-                Qualifier qualifier = QualifierKt.named(ApiType.Mw);
-                // Calls use the OkHttpClient qualified by ApiType.Mw, not an unqualified client.
-                builder.callFactory = (OkHttpClient) $this$single3.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier);
+                builder.baseUrl(((Provider) $this$single3.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).apiUrl);
+                Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
+                // Calls use the OkHttpClient qualified by ServiceKey.Mw, not an unqualified client.
+                builder.callFactory((OkHttpClient) $this$single3.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
                 // Retrofit asks converter factories in the order added. EmptyBodyConverterFactory
                 // therefore gets first chance at each type, before the JSON factory.
-                builder.converterFactories.add(new EmptyBodyConverterFactory());
-                JsonConverterFactory converterFactory = new JsonConverterFactory((JsonSerializer) $this$single3.get(null, Reflection.getOrCreateKotlinClass(JsonSerializer.class), null));
-                builder.converterFactories.add(converterFactory);
+                builder.converterFactories().add(new EmptyBodyConverterFactory());
+                GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) $this$single3.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
+                builder.converterFactories().add(converterFactory);
                 return builder.build();
         }
     }

@@ -6,7 +6,7 @@ import home.RowModel;
 
 import java.util.List;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import logging.LogStorage;
 import logging.Logger;
 
-import network.ApiType;
+import app.service.ServiceKey;
 
 import okhttp3.OkHttpClient;
 
@@ -30,13 +30,13 @@ import repository.SessionRepository;
 
 import retrofit2.Retrofit;
 
-import serialization.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import service.ErrorReporter;
 
 /**
  * Definitions selected by v: 0 builds the Logger, 1 the PickerViewModel, 2 a row key function, and
- * any other value the Retrofit for ApiType.Widevine.
+ * any other value the Retrofit for ServiceKey.Widevine.
  */
 public final class ProviderDefinitions implements Function2 {
     public final int v;
@@ -52,15 +52,15 @@ public final class ProviderDefinitions implements Function2 {
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new Logger((LogStorage) $this$single2.get(null, Reflection.getOrCreateKotlinClass(LogStorage.class), null), (ErrorReporter) $this$single2.get(null, Reflection.getOrCreateKotlinClass(ErrorReporter.class), null));
+                return new Logger((LogStorage) $this$single2.get(Reflection.getOrCreateKotlinClass(LogStorage.class), null, null), (ErrorReporter) $this$single2.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null));
             case 1:
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 // The label differs because the parameters are destructured. The caller must pass
                 // a List, and it is looked up by type, not by position.
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "<destruct>");
-                List list = (List) ((ParametersHolder) it).get(Reflection.getOrCreateKotlinClass(List.class));
-                return new PickerViewModel(list, (SessionRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null));
+                List list = (List) ((ParametersHolder) it).getOrNull(Reflection.getOrCreateKotlinClass(List.class));
+                return new PickerViewModel(list, (SessionRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             case 2:
                 ((Integer) $this$single).intValue();
                 RowModel rowModel = (RowModel) it;
@@ -71,15 +71,15 @@ public final class ProviderDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter($this$single3, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(((Provider) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Provider.class), null)).apiUrl);
+                builder.baseUrl(((Provider) $this$single3.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).apiUrl);
                 // This uses the same Provider.apiUrl as the Mw Retrofit but the OkHttpClient
-                // qualified by ApiType.Widevine.
-                Qualifier qualifier = QualifierKt.named(ApiType.Widevine);
-                builder.callFactory = (OkHttpClient) $this$single3.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier);
+                // qualified by ServiceKey.Widevine.
+                Qualifier qualifier = QualifierKt.named(ServiceKey.Widevine);
+                builder.callFactory((OkHttpClient) $this$single3.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
                 // Only the JSON converter is registered here. Unlike the Mw Retrofit, there is no
                 // EmptyBodyConverterFactory ahead of it.
-                JsonConverterFactory converterFactory = new JsonConverterFactory((JsonSerializer) $this$single3.get(null, Reflection.getOrCreateKotlinClass(JsonSerializer.class), null));
-                builder.converterFactories.add(converterFactory);
+                GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) $this$single3.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
+                builder.converterFactories().add(converterFactory);
                 return builder.build();
         }
     }

@@ -34,7 +34,7 @@ public final class ReleaseFunctions implements Function1 {
             default:
                 NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) $this$null;
                 Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-                $this$navArgument.builder.type = (NavType<Object>) (NavType) NavType.StringType;
+                $this$navArgument.setType(NavType.StringType);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Dispatchers;
 
-import network.ApiType;
+import app.service.ServiceKey;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -49,25 +49,25 @@ public final class ViewModelDefinitions implements Function2 {
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new ProfileViewModel((ConfigRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null), (SessionRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (ErrorReporter) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ErrorReporter.class), null));
+                return new ProfileViewModel((ConfigRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null), (SessionRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (ErrorReporter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null));
             case 1:
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // Repository work goes to the IO dispatcher. RatingDao and RatingApi must both be
                 // defined, or resolution throws.
-                return new RatingRepository((RatingDao) $this$single2.get(null, Reflection.getOrCreateKotlinClass(RatingDao.class), null), (RatingApi) $this$single2.get(null, Reflection.getOrCreateKotlinClass(RatingApi.class), null), Dispatchers.IO);
+                return new RatingRepository((RatingDao) $this$single2.get(Reflection.getOrCreateKotlinClass(RatingDao.class), null, null), (RatingApi) $this$single2.get(Reflection.getOrCreateKotlinClass(RatingApi.class), null, null), Dispatchers.getIO());
             case 2:
                 // The DAO comes from the resolved AppDatabase, and no database is opened here.
-                return ((AppDatabase) ((Scope) $this$single).get(null, KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null)).ratingDao();
+                return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).ratingDao();
             default:
                 Scope $this$single3 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single3, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // An unqualified Retrofit would not match. Only the one registered under
-                // ApiType.Mw is used.
-                Qualifier qualifier = QualifierKt.named(ApiType.Mw);
-                return (PromotionApi) ((Retrofit) $this$single3.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier)).create(PromotionApi.class);
+                // ServiceKey.Mw is used.
+                Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
+                return (PromotionApi) ((Retrofit) $this$single3.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(PromotionApi.class);
         }
     }
 }

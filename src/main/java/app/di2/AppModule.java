@@ -1,14 +1,16 @@
 package app.di2;
 
+import org.koin.core.module.Module;
+
 public final class AppModule {
 
-    public static final od.a_2 module;
+    public static final Module module;
 
     static {
-        // b fills the module before it is assigned, so module is never seen half-built.
+        // invoke fills the module before it is assigned, so module is never seen half-built.
         ModuleDefinition definition = new ModuleDefinition(0);
-        od.a_2 builtModule = new od.a_2(false);
-        definition.b(builtModule);
+        Module builtModule = new Module(false);
+        definition.invoke(builtModule);
         module = builtModule;
     }
 }

@@ -35,14 +35,6 @@ import app.di.ValidatorDefinitions;
 import app.di.ViewModelDefinitions;
 import app.di.WorkerDefinitions;
 
-import B0.I_2;
-
-import J0.m_2;
-
-import Ob.n_2;
-
-import Pb.s_2;
-
 import app.base.BaseModule;
 import app.binding.BindingFunction;
 import app.callback.FactoryFunction;
@@ -50,18 +42,33 @@ import app.manager.AppManager;
 import app.remote.AnalyticsTracker;
 import app.remote.RemoteConfigRepository;
 
-import bc.l_2;
-
-import cc.y_2;
-
 import eu.motv.core.database.AppDatabase;
 
 import java.util.HashSet;
 
-import kd.a_2;
-import kd.c_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import md.d_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
+
+import retrofit2.Retrofit;
+
+import util.KoinChecks;
 
 import app.dao.ChannelDao;
 import app.dao.DownloadDao;
@@ -97,8 +104,6 @@ import app.core.Formatter;
 import app.core.Cleaner;
 import app.core.Reporter;
 
-import xc.u_2;
-
 import app.service.ServiceKey;
 import app.service.WorkerFactories.ConnectivityWorkerDefinitions;
 import app.service.WorkerFactories.SyncWorkerDefinitions;
@@ -120,9 +125,9 @@ import app.worker.ReportWorker;
  * and its DAO types. With 1 it works on a graphics layer. With any other value it fills a module
  * with workers, backend clients and core services.
  */
-public final class ModuleDefinition implements l_2 {
+public final class ModuleDefinition implements Function1 {
     /**
-     * Fixed at construction and read on every call to b, so one instance always does the same job.
+     * Fixed at construction and read on every call to invoke, so one instance always does the same job.
      * Use a new instance to get a different job.
      */
     public final int kind;
@@ -134,18 +139,18 @@ public final class ModuleDefinition implements l_2 {
     /**
      * The argument has to suit kind: a module for 0 and for every value other than 1, and a
      * graphics layer for 1. Any other type fails the cast with ClassCastException. Every branch
-     * returns n_2.a and changes its argument in place.
+     * returns Unit.INSTANCE and changes its argument in place.
      */
-    @Override // bc.l_2
-    public final Object b(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                od.a_2 module = (od.a_2) obj;
-                cc.l_2.g(module, "$this$module");
+                Module module = (Module) obj;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // BaseModule.module goes into the includes before any definition is added. Both
                 // module branches do this first.
-                od.a_2[] includes = {BaseModule.module};
-                s_2.y(module.f, includes);
+                Module[] includes = {BaseModule.module};
+                CollectionsKt.addAll(module.getIncludedModules(), includes);
                 // Each definitions class is built with a fixed integer, and the same class comes
                 // back later with a different integer for a different type. StorageDefinitions
                 // takes 2 here for AppDatabase and 3 for Downloader. Keep each integer paired with
@@ -154,332 +159,332 @@ public final class ModuleDefinition implements l_2 {
                 // Every registration in this branch shares this root scope and the Singleton kind.
                 // Only the type, the qualifier and the definitions object change, so a new entry
                 // should follow the same shape.
-                qd.b_2 rootScope = rd.b_2.e;
-                c_2 singleton = c_2.Singleton;
-                d_2 factory = I_2.l(new a_2<>(rootScope, y_2.a(AppDatabase.class), null, storageDefinitions, singleton), module);
-                // Read once and reused for every entry below. A definition joins module.c only
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind singleton = Kind.Singleton;
+                SingleInstanceFactory factory = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, storageDefinitions, singleton, CollectionsKt.emptyList()), module);
+                // Read once and reused for every entry below. A definition joins the eager instances only
                 // when this is true, so with false nothing from this branch is queued there.
-                boolean createdAtStart = module.a;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.c.add(factory);
+                    module.getEagerInstances().add(factory);
                 }
                 DataSourceDefinitions dataSourceDefinitions = new DataSourceDefinitions(2);
-                d_2 factory2 = I_2.l(new a_2<>(rootScope, y_2.a(UserDao.class), null, dataSourceDefinitions, singleton), module);
+                SingleInstanceFactory factory2 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserDao.class), null, dataSourceDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory2);
+                    module.getEagerInstances().add(factory2);
                 }
                 ClientDefinitions clientDefinitions = new ClientDefinitions(2);
-                d_2 factory3 = I_2.l(new a_2<>(rootScope, y_2.a(ChannelDao.class), null, clientDefinitions, singleton), module);
+                SingleInstanceFactory factory3 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ChannelDao.class), null, clientDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory3);
+                    module.getEagerInstances().add(factory3);
                 }
                 ApiDefinitions apiDefinitions = new ApiDefinitions(2);
-                d_2 factory4 = I_2.l(new a_2<>(rootScope, y_2.a(ProgramDao.class), null, apiDefinitions, singleton), module);
+                SingleInstanceFactory factory4 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProgramDao.class), null, apiDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory4);
+                    module.getEagerInstances().add(factory4);
                 }
                 SettingsDefinitions settingsDefinitions = new SettingsDefinitions(2);
-                d_2 factory5 = I_2.l(new a_2<>(rootScope, y_2.a(MovieDao.class), null, settingsDefinitions, singleton), module);
+                SingleInstanceFactory factory5 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MovieDao.class), null, settingsDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory5);
+                    module.getEagerInstances().add(factory5);
                 }
                 ManagerDefinitions managerDefinitions = new ManagerDefinitions(2);
-                d_2 factory6 = I_2.l(new a_2<>(rootScope, y_2.a(SeriesDao.class), null, managerDefinitions, singleton), module);
+                SingleInstanceFactory factory6 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SeriesDao.class), null, managerDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory6);
+                    module.getEagerInstances().add(factory6);
                 }
                 ViewModelDefinitions viewModelDefinitions = new ViewModelDefinitions(2);
-                d_2 factory7 = I_2.l(new a_2<>(rootScope, y_2.a(SeasonDao.class), null, viewModelDefinitions, singleton), module);
+                SingleInstanceFactory factory7 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SeasonDao.class), null, viewModelDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory7);
+                    module.getEagerInstances().add(factory7);
                 }
                 CoreDefinitions coreDefinitions = new CoreDefinitions(1);
-                d_2 factory8 = I_2.l(new a_2<>(rootScope, y_2.a(EpisodeDao.class), null, coreDefinitions, singleton), module);
+                SingleInstanceFactory factory8 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EpisodeDao.class), null, coreDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory8);
+                    module.getEagerInstances().add(factory8);
                 }
                 RepositoryDefinitions repositoryDefinitions = new RepositoryDefinitions(3);
-                d_2 factory9 = I_2.l(new a_2<>(rootScope, y_2.a(FavoriteDao.class), null, repositoryDefinitions, singleton), module);
+                SingleInstanceFactory factory9 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FavoriteDao.class), null, repositoryDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory9);
+                    module.getEagerInstances().add(factory9);
                 }
                 ServiceDefinitions serviceDefinitions = new ServiceDefinitions(2);
-                d_2 factory10 = I_2.l(new a_2<>(rootScope, y_2.a(HistoryDao.class), null, serviceDefinitions, singleton), module);
+                SingleInstanceFactory factory10 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(HistoryDao.class), null, serviceDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory10);
+                    module.getEagerInstances().add(factory10);
                 }
                 StoreDefinitions storeDefinitions = new StoreDefinitions(2);
-                d_2 factory11 = I_2.l(new a_2<>(rootScope, y_2.a(RatingDao.class), null, storeDefinitions, singleton), module);
+                SingleInstanceFactory factory11 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RatingDao.class), null, storeDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory11);
+                    module.getEagerInstances().add(factory11);
                 }
                 CacheDefinitions cacheDefinitions = new CacheDefinitions(2);
-                d_2 factory12 = I_2.l(new a_2<>(rootScope, y_2.a(DownloadDao.class), null, cacheDefinitions, singleton), module);
+                SingleInstanceFactory factory12 = KoinChecks.single(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DownloadDao.class), null, cacheDefinitions, singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.c.add(factory12);
+                    module.getEagerInstances().add(factory12);
                 }
-                // The module was filled in place. n_2.a is the only value returned, and it is the
+                // The module was filled in place. Unit.INSTANCE is the only value returned, and it is the
                 // same in every branch.
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                o0.M_2 graphicsLayer = (o0.M_2) obj;
-                cc.l_2.g(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.l(1);
-                return n_2.a;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+                graphicsLayer.setCompositingStrategy(1);
+                return Unit.INSTANCE;
             // Reached for every kind other than 0 and 1, negative values included. So an
             // unexpected kind builds the worker module and does not fail.
             default:
-                od.a_2 module2 = (od.a_2) obj;
-                cc.l_2.g(module2, "$this$module");
-                od.a_2[] includes2 = {BaseModule.module};
-                s_2.y(module2.f, includes2);
+                Module module2 = (Module) obj;
+                Intrinsics.checkNotNullParameter(module2, "$this$module");
+                Module[] includes2 = {BaseModule.module};
+                CollectionsKt.addAll(module2.getIncludedModules(), includes2);
                 ConnectivityWorkerDefinitions connectivityWorkerDefinitions = new ConnectivityWorkerDefinitions(2);
                 // Same root scope and Singleton kind as the DAO branch, kept in their own locals
                 // for this branch.
-                qd.b_2 rootScope2 = rd.b_2.e;
-                c_2 singleton2 = c_2.Singleton;
-                d_2 factory13 = I_2.l(new a_2<>(rootScope2, y_2.a(ConnectivityWorker.class), null, connectivityWorkerDefinitions, singleton2), module2);
-                // Read once. Every entry after this is queued in module2.c only when it is true,
+                Qualifier rootScope2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind singleton2 = Kind.Singleton;
+                SingleInstanceFactory factory13 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ConnectivityWorker.class), null, connectivityWorkerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                // Read once. Every entry after this is queued in the eager instances only when it is true,
                 // except RemoteConfigRepository below.
-                boolean createdAtStart2 = module2.a;
+                boolean createdAtStart2 = module2.get_createdAtStart();
                 if (createdAtStart2) {
-                    module2.c.add(factory13);
+                    module2.getEagerInstances().add(factory13);
                 }
                 SyncWorkerDefinitions syncWorkerDefinitions = new SyncWorkerDefinitions(2);
-                d_2 factory14 = I_2.l(new a_2<>(rootScope2, y_2.a(SyncWorker.class), null, syncWorkerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory14 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(SyncWorker.class), null, syncWorkerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory14);
+                    module2.getEagerInstances().add(factory14);
                 }
                 CleanupWorkerDefinitions cleanupWorkerDefinitions = new CleanupWorkerDefinitions(2);
-                d_2 factory15 = I_2.l(new a_2<>(rootScope2, y_2.a(CleanupWorker.class), null, cleanupWorkerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory15 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(CleanupWorker.class), null, cleanupWorkerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory15);
+                    module2.getEagerInstances().add(factory15);
                 }
                 NotificationWorkerDefinitions notificationWorkerDefinitions = new NotificationWorkerDefinitions(2);
-                d_2 factory16 = I_2.l(new a_2<>(rootScope2, y_2.a(NotificationWorker.class), null, notificationWorkerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory16 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(NotificationWorker.class), null, notificationWorkerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory16);
+                    module2.getEagerInstances().add(factory16);
                 }
                 UploadWorkerDefinitions uploadWorkerDefinitions = new UploadWorkerDefinitions(2);
-                d_2 factory17 = I_2.l(new a_2<>(rootScope2, y_2.a(UploadWorker.class), null, uploadWorkerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory17 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(UploadWorker.class), null, uploadWorkerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory17);
+                    module2.getEagerInstances().add(factory17);
                 }
                 ReportWorkerDefinitions reportWorkerDefinitions = new ReportWorkerDefinitions(2);
-                d_2 factory18 = I_2.l(new a_2<>(rootScope2, y_2.a(ReportWorker.class), null, reportWorkerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory18 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ReportWorker.class), null, reportWorkerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory18);
+                    module2.getEagerInstances().add(factory18);
                 }
                 ManagerDefinitions managerDefinitions2 = new ManagerDefinitions(3);
-                d_2 factory19 = I_2.l(new a_2<>(rootScope2, y_2.a(AppManager.class), null, managerDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory19 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AppManager.class), null, managerDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory19);
+                    module2.getEagerInstances().add(factory19);
                 }
                 ServiceDefinitions serviceDefinitions2 = new ServiceDefinitions(3);
-                d_2 factory20 = I_2.l(new a_2<>(rootScope2, y_2.a(DownloadWorker.class), null, serviceDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory20 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(DownloadWorker.class), null, serviceDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory20);
+                    module2.getEagerInstances().add(factory20);
                 }
                 WorkerDefinitions workerDefinitions = new WorkerDefinitions(3);
-                // This is the only registration of u_2 with a null qualifier. The five below
+                // This is the only registration of OkHttpClient with a null qualifier. The five below
                 // register the same type again and differ only by their ServiceKey qualifier, so
                 // each backend gets its own entry.
-                d_2 factory21 = I_2.l(new a_2<>(rootScope2, y_2.a(u_2.class), null, workerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory21 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, workerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory21);
+                    module2.getEagerInstances().add(factory21);
                 }
                 // one client per backend, each under its own named qualifier
                 ServiceKey mw = ServiceKey.Mw;
-                qd.b_2 mwQualifier = m_2.l(mw);
+                Qualifier mwQualifier = QualifierKt.named(mw);
                 ResourceDefinitions resourceDefinitions = new ResourceDefinitions(4);
-                d_2 factory22 = I_2.l(new a_2<>(rootScope2, y_2.a(u_2.class), mwQualifier, resourceDefinitions, singleton2), module2);
+                SingleInstanceFactory factory22 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), mwQualifier, resourceDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory22);
+                    module2.getEagerInstances().add(factory22);
                 }
-                // Pinger is used for u_2 only. xd.y_2 below is registered for Mw, Provider, Sms
+                // Pinger is used for OkHttpClient only. Retrofit below is registered for Mw, Provider, Sms
                 // and Widevine, but not for Pinger.
-                qd.b_2 pingerQualifier = m_2.l(ServiceKey.Pinger);
+                Qualifier pingerQualifier = QualifierKt.named(ServiceKey.Pinger);
                 MapperDefinitions mapperDefinitions = new MapperDefinitions(4);
-                d_2 factory23 = I_2.l(new a_2<>(rootScope2, y_2.a(u_2.class), pingerQualifier, mapperDefinitions, singleton2), module2);
+                SingleInstanceFactory factory23 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), pingerQualifier, mapperDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory23);
+                    module2.getEagerInstances().add(factory23);
                 }
                 ServiceKey provider = ServiceKey.Provider;
-                qd.b_2 providerQualifier = m_2.l(provider);
+                Qualifier providerQualifier = QualifierKt.named(provider);
                 ConverterDefinitions converterDefinitions = new ConverterDefinitions(3);
-                d_2 factory24 = I_2.l(new a_2<>(rootScope2, y_2.a(u_2.class), providerQualifier, converterDefinitions, singleton2), module2);
+                SingleInstanceFactory factory24 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), providerQualifier, converterDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory24);
+                    module2.getEagerInstances().add(factory24);
                 }
                 ServiceKey sms = ServiceKey.Sms;
-                qd.b_2 smsQualifier = m_2.l(sms);
+                Qualifier smsQualifier = QualifierKt.named(sms);
                 ScheduleDefinitions scheduleDefinitions = new ScheduleDefinitions(2);
-                d_2 factory25 = I_2.l(new a_2<>(rootScope2, y_2.a(u_2.class), smsQualifier, scheduleDefinitions, singleton2), module2);
+                SingleInstanceFactory factory25 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), smsQualifier, scheduleDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory25);
+                    module2.getEagerInstances().add(factory25);
                 }
                 ServiceKey widevine = ServiceKey.Widevine;
-                qd.b_2 widevineQualifier = m_2.l(widevine);
+                Qualifier widevineQualifier = QualifierKt.named(widevine);
                 HomeDefinitions homeDefinitions = new HomeDefinitions(4);
-                d_2 factory26 = I_2.l(new a_2<>(rootScope2, y_2.a(u_2.class), widevineQualifier, homeDefinitions, singleton2), module2);
+                SingleInstanceFactory factory26 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), widevineQualifier, homeDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory26);
+                    module2.getEagerInstances().add(factory26);
                 }
                 // The Mw qualifier is built again from the same key instead of reusing
-                // mwQualifier. xd.y_2 has four qualified registrations and no unqualified one,
-                // unlike u_2.
-                qd.b_2 mwQualifier2 = m_2.l(mw);
+                // mwQualifier. Retrofit has four qualified registrations and no unqualified one,
+                // unlike OkHttpClient.
+                Qualifier mwQualifier2 = QualifierKt.named(mw);
                 PreferencesDefinitions preferencesDefinitions = new PreferencesDefinitions(3);
-                d_2 factory27 = I_2.l(new a_2<>(rootScope2, y_2.a(xd.y_2.class), mwQualifier2, preferencesDefinitions, singleton2), module2);
+                SingleInstanceFactory factory27 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), mwQualifier2, preferencesDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory27);
+                    module2.getEagerInstances().add(factory27);
                 }
-                qd.b_2 providerQualifier2 = m_2.l(provider);
+                Qualifier providerQualifier2 = QualifierKt.named(provider);
                 TimerDefinitions timerDefinitions = new TimerDefinitions(1);
-                d_2 factory28 = I_2.l(new a_2<>(rootScope2, y_2.a(xd.y_2.class), providerQualifier2, timerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory28 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), providerQualifier2, timerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory28);
+                    module2.getEagerInstances().add(factory28);
                 }
-                qd.b_2 smsQualifier2 = m_2.l(sms);
+                Qualifier smsQualifier2 = QualifierKt.named(sms);
                 EnvironmentDefinitions environmentDefinitions = new EnvironmentDefinitions(4);
-                d_2 factory29 = I_2.l(new a_2<>(rootScope2, y_2.a(xd.y_2.class), smsQualifier2, environmentDefinitions, singleton2), module2);
+                SingleInstanceFactory factory29 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), smsQualifier2, environmentDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory29);
+                    module2.getEagerInstances().add(factory29);
                 }
-                qd.b_2 widevineQualifier2 = m_2.l(widevine);
+                Qualifier widevineQualifier2 = QualifierKt.named(widevine);
                 ProviderDefinitions providerDefinitions = new ProviderDefinitions(3);
-                d_2 factory30 = I_2.l(new a_2<>(rootScope2, y_2.a(xd.y_2.class), widevineQualifier2, providerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory30 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), widevineQualifier2, providerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory30);
+                    module2.getEagerInstances().add(factory30);
                 }
                 // From here on, each core type is registered once with a null qualifier. Each one
                 // pairs with a definitions class that appears elsewhere with a different integer.
                 AuthDefinitions authDefinitions = new AuthDefinitions(3);
-                d_2 factory31 = I_2.l(new a_2<>(rootScope2, y_2.a(AuthRepository.class), null, authDefinitions, singleton2), module2);
+                SingleInstanceFactory factory31 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory31);
+                    module2.getEagerInstances().add(factory31);
                 }
                 ClockDefinitions clockDefinitions = new ClockDefinitions(4);
-                d_2 factory32 = I_2.l(new a_2<>(rootScope2, y_2.a(ClockRepository.class), null, clockDefinitions, singleton2), module2);
+                SingleInstanceFactory factory32 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ClockRepository.class), null, clockDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory32);
+                    module2.getEagerInstances().add(factory32);
                 }
                 ParserDefinitions parserDefinitions = new ParserDefinitions(4);
-                d_2 factory33 = I_2.l(new a_2<>(rootScope2, y_2.a(Logger.class), null, parserDefinitions, singleton2), module2);
+                SingleInstanceFactory factory33 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Logger.class), null, parserDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory33);
+                    module2.getEagerInstances().add(factory33);
                 }
                 LoggerDefinitions loggerDefinitions = new LoggerDefinitions(3);
-                d_2 factory34 = I_2.l(new a_2<>(rootScope2, y_2.a(Analytics.class), null, loggerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory34 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Analytics.class), null, loggerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory34);
+                    module2.getEagerInstances().add(factory34);
                 }
                 FormatterDefinitions formatterDefinitions = new FormatterDefinitions(5);
-                d_2 factory35 = I_2.l(new a_2<>(rootScope2, y_2.a(ConfigRepository.class), null, formatterDefinitions, singleton2), module2);
+                SingleInstanceFactory factory35 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, formatterDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory35);
+                    module2.getEagerInstances().add(factory35);
                 }
                 ValidatorDefinitions validatorDefinitions = new ValidatorDefinitions(5);
-                d_2 factory36 = I_2.l(new a_2<>(rootScope2, y_2.a(Cache.class), null, validatorDefinitions, singleton2), module2);
+                SingleInstanceFactory factory36 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Cache.class), null, validatorDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory36);
+                    module2.getEagerInstances().add(factory36);
                 }
                 CoreDefinitions coreDefinitions2 = new CoreDefinitions(3);
-                d_2 factory37 = I_2.l(new a_2<>(rootScope2, y_2.a(Notifier.class), null, coreDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory37 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Notifier.class), null, coreDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory37);
+                    module2.getEagerInstances().add(factory37);
                 }
                 RepositoryDefinitions repositoryDefinitions2 = new RepositoryDefinitions(4);
-                d_2 factory38 = I_2.l(new a_2<>(rootScope2, y_2.a(Scheduler.class), null, repositoryDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory38 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Scheduler.class), null, repositoryDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory38);
+                    module2.getEagerInstances().add(factory38);
                 }
                 StorageDefinitions storageDefinitions2 = new StorageDefinitions(3);
-                d_2 factory39 = I_2.l(new a_2<>(rootScope2, y_2.a(Downloader.class), null, storageDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory39 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Downloader.class), null, storageDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory39);
+                    module2.getEagerInstances().add(factory39);
                 }
                 StoreDefinitions storeDefinitions2 = new StoreDefinitions(3);
-                d_2 factory40 = I_2.l(new a_2<>(rootScope2, y_2.a(Decoder.class), null, storeDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory40 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Decoder.class), null, storeDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory40);
+                    module2.getEagerInstances().add(factory40);
                 }
                 CacheDefinitions cacheDefinitions2 = new CacheDefinitions(3);
-                d_2 factory41 = I_2.l(new a_2<>(rootScope2, y_2.a(Encoder.class), null, cacheDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory41 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Encoder.class), null, cacheDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory41);
+                    module2.getEagerInstances().add(factory41);
                 }
                 DataSourceDefinitions dataSourceDefinitions2 = new DataSourceDefinitions(3);
-                d_2 factory42 = I_2.l(new a_2<>(rootScope2, y_2.a(Indexer.class), null, dataSourceDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory42 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Indexer.class), null, dataSourceDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory42);
+                    module2.getEagerInstances().add(factory42);
                 }
                 ClientDefinitions clientDefinitions2 = new ClientDefinitions(3);
-                d_2 factory43 = I_2.l(new a_2<>(rootScope2, y_2.a(Searcher.class), null, clientDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory43 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Searcher.class), null, clientDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory43);
+                    module2.getEagerInstances().add(factory43);
                 }
                 ApiDefinitions apiDefinitions2 = new ApiDefinitions(3);
-                d_2 factory44 = I_2.l(new a_2<>(rootScope2, y_2.a(Resolver.class), null, apiDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory44 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Resolver.class), null, apiDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory44);
+                    module2.getEagerInstances().add(factory44);
                 }
                 SettingsDefinitions settingsDefinitions2 = new SettingsDefinitions(4);
-                d_2 factory45 = I_2.l(new a_2<>(rootScope2, y_2.a(Fetcher.class), null, settingsDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory45 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Fetcher.class), null, settingsDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory45);
+                    module2.getEagerInstances().add(factory45);
                 }
                 ViewModelDefinitions viewModelDefinitions2 = new ViewModelDefinitions(3);
-                d_2 factory46 = I_2.l(new a_2<>(rootScope2, y_2.a(Transformer.class), null, viewModelDefinitions2, singleton2), module2);
+                SingleInstanceFactory factory46 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Transformer.class), null, viewModelDefinitions2, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory46);
+                    module2.getEagerInstances().add(factory46);
                 }
                 FactoryDefinitions factoryDefinitions = new FactoryDefinitions(4);
-                d_2 factory47 = I_2.l(new a_2<>(rootScope2, y_2.a(Formatter.class), null, factoryDefinitions, singleton2), module2);
+                SingleInstanceFactory factory47 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Formatter.class), null, factoryDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory47);
+                    module2.getEagerInstances().add(factory47);
                 }
                 PlayerDefinitions playerDefinitions = new PlayerDefinitions(2);
-                d_2 factory48 = I_2.l(new a_2<>(rootScope2, y_2.a(Cleaner.class), null, playerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory48 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Cleaner.class), null, playerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory48);
+                    module2.getEagerInstances().add(factory48);
                 }
                 BindingFunction bindingFunction = new BindingFunction(1);
-                d_2 factory49 = I_2.l(new a_2<>(rootScope2, y_2.a(Tracker.class), null, bindingFunction, singleton2), module2);
+                SingleInstanceFactory factory49 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Tracker.class), null, bindingFunction, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory49);
+                    module2.getEagerInstances().add(factory49);
                 }
                 ReceiverDefinitions receiverDefinitions = new ReceiverDefinitions(2);
-                d_2 factory50 = I_2.l(new a_2<>(rootScope2, y_2.a(Validator.class), null, receiverDefinitions, singleton2), module2);
+                SingleInstanceFactory factory50 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Validator.class), null, receiverDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory50);
+                    module2.getEagerInstances().add(factory50);
                 }
                 ListenerDefinitions listenerDefinitions = new ListenerDefinitions(2);
-                d_2 factory51 = I_2.l(new a_2<>(rootScope2, y_2.a(Reporter.class), null, listenerDefinitions, singleton2), module2);
+                SingleInstanceFactory factory51 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Reporter.class), null, listenerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory51);
+                    module2.getEagerInstances().add(factory51);
                 }
                 // always registered for creation at start, with a close callback attached
                 ObserverDefinitions observerDefinitions = new ObserverDefinitions(3);
-                // This definition is added to module2.c no matter what createdAtStart2 holds. So
+                // This definition is added to the eager instances no matter what createdAtStart2 holds. So
                 // even a module built with that flag off queues this one entry. The cast only
-                // works while module2.c is a HashSet at runtime; any other collection type makes
+                // works while the eager instances are a HashSet at runtime; any other collection type makes
                 // this line throw ClassCastException.
-                md.b_2 closableFactory = I_2.l(new a_2<>(rootScope2, y_2.a(RemoteConfigRepository.class), null, observerDefinitions, singleton2), module2);
-                ((HashSet) module2.c).add(closableFactory);
+                InstanceFactory closableFactory = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, observerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                ((HashSet) module2.getEagerInstances()).add(closableFactory);
                 FactoryFunction factoryFunction = new FactoryFunction(2);
                 // The set holds a reference to this same object, so setting the hook after the add
                 // still changes the entry that is already queued. Moving this line above the add
                 // does not change the result.
-                closableFactory.a.g = new kd.b_2<>(factoryFunction);
+                closableFactory.getBeanDefinition().setCallbacks(new Callbacks<>(factoryFunction));
                 ProcessorDefinitions processorDefinitions = new ProcessorDefinitions(4);
                 // Registered after RemoteConfigRepository. Unlike it, this one is queued only when
                 // createdAtStart2 is true, like the rest of the branch.
-                d_2 factory52 = I_2.l(new a_2<>(rootScope2, y_2.a(AnalyticsTracker.class), null, processorDefinitions, singleton2), module2);
+                SingleInstanceFactory factory52 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, processorDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
-                    module2.c.add(factory52);
+                    module2.getEagerInstances().add(factory52);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,29 @@
+package app.callback;
+
+import app.remote.RemoteConfigRepository;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Close callback of the RemoteConfigRepository definition. ModuleDefinition attaches it with v = 2;
+ * no other kind is defined yet, so every v does the same.
+ */
+public final class FactoryFunction implements Function1 {
+    public final int v;
+
+    public FactoryFunction(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$null) {
+        RemoteConfigRepository $this$null2 = (RemoteConfigRepository) $this$null;
+        // The instance handed to this close callback may be null (never created), and then there
+        // is nothing to close.
+        if ($this$null2 != null) {
+            $this$null2.close();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import app.core.Encoder;
+
+import eu.motv.core.database.AppDatabase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import util.KoinChecks;
+
+/**
+ * Definitions selected by v: 2 takes the download DAO from the AppDatabase, and any other value
+ * builds the Encoder.
+ */
+public final class CacheDefinitions implements Function2 {
+    public final int v;
+
+    public CacheDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        switch (this.v) {
+            case 2:
+                // The DAO comes from the resolved AppDatabase, and no database is opened here.
+                return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).downloadDao();
+            default:
+                Scope $this$single2 = (Scope) $this$single;
+                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+                return new Encoder();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the OkHttpClient for ServiceKey.Pinger. ModuleDefinition registers it with v = 4; every v
+ * builds the same.
+ */
+public final class MapperDefinitions implements Function2 {
+    public final int v;
+
+    public MapperDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        Scope $this$single2 = (Scope) $this$single;
+        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+        // The pinger only asks whether the backend answers, so it takes the base client as it is,
+        // without the app interceptors.
+        return $this$single2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.core.Logger;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the Logger. ModuleDefinition registers it with v = 4; no other kind is defined yet, so
+ * every v builds the same.
+ */
+public final class ParserDefinitions implements Function2 {
+    public final int v;
+
+    public ParserDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        Scope $this$single2 = (Scope) $this$single;
+        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+        return new Logger();
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the OkHttpClient for ServiceKey.Sms. ModuleDefinition registers it with v = 2; every v
+ * builds the same.
+ */
+public final class ScheduleDefinitions implements Function2 {
+    public final int v;
+
+    public ScheduleDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        // Built as the Widevine client is: the base client with the app interceptors after its own.
+        return new HomeDefinitions(4).invoke($this$single, it);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the base OkHttpClient, registered without a qualifier; the clients per ServiceKey start
+ * from it. ModuleDefinition registers it with v = 3; every v builds the same.
+ */
+public final class WorkerDefinitions implements Function2 {
+    public final int v;
+
+    public WorkerDefinitions(int i) {
+        this.v = i;
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        Scope $this$single2 = (Scope) $this$single;
+        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+        return new OkHttpClient();
+    }
+}

@@ -1,0 +1,112 @@
+package app.service;
+
+import app.worker.CleanupWorker;
+import app.worker.ConnectivityWorker;
+import app.worker.NotificationWorker;
+import app.worker.ReportWorker;
+import app.worker.SyncWorker;
+import app.worker.UploadWorker;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * The worker definitions. ModuleDefinition registers each with v = 2; no other kind is defined
+ * yet, so every v builds the same worker.
+ */
+public final class WorkerFactories {
+    private WorkerFactories() {
+    }
+
+    static void check(Object $this$single, Object it) {
+        Intrinsics.checkNotNullParameter((Scope) $this$single, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+    }
+
+    public static final class ConnectivityWorkerDefinitions implements Function2 {
+        public final int v;
+
+        public ConnectivityWorkerDefinitions(int i) {
+            this.v = i;
+        }
+
+        @Override
+        public final Object invoke(Object $this$single, Object it) {
+            check($this$single, it);
+            return new ConnectivityWorker();
+        }
+    }
+
+    public static final class SyncWorkerDefinitions implements Function2 {
+        public final int v;
+
+        public SyncWorkerDefinitions(int i) {
+            this.v = i;
+        }
+
+        @Override
+        public final Object invoke(Object $this$single, Object it) {
+            check($this$single, it);
+            return new SyncWorker();
+        }
+    }
+
+    public static final class CleanupWorkerDefinitions implements Function2 {
+        public final int v;
+
+        public CleanupWorkerDefinitions(int i) {
+            this.v = i;
+        }
+
+        @Override
+        public final Object invoke(Object $this$single, Object it) {
+            check($this$single, it);
+            return new CleanupWorker();
+        }
+    }
+
+    public static final class NotificationWorkerDefinitions implements Function2 {
+        public final int v;
+
+        public NotificationWorkerDefinitions(int i) {
+            this.v = i;
+        }
+
+        @Override
+        public final Object invoke(Object $this$single, Object it) {
+            check($this$single, it);
+            return new NotificationWorker();
+        }
+    }
+
+    public static final class UploadWorkerDefinitions implements Function2 {
+        public final int v;
+
+        public UploadWorkerDefinitions(int i) {
+            this.v = i;
+        }
+
+        @Override
+        public final Object invoke(Object $this$single, Object it) {
+            check($this$single, it);
+            return new UploadWorker();
+        }
+    }
+
+    public static final class ReportWorkerDefinitions implements Function2 {
+        public final int v;
+
+        public ReportWorkerDefinitions(int i) {
+            this.v = i;
+        }
+
+        @Override
+        public final Object invoke(Object $this$single, Object it) {
+            check($this$single, it);
+            return new ReportWorker();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** What an entitlement row offers. */
+public enum EntitlementType {
+    Remove
+}

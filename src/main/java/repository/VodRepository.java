@@ -1,0 +1,5 @@
+package repository;
+
+/** Video on demand. Members come with the jobs that call them. */
+public final class VodRepository {
+}

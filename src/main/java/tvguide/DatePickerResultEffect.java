@@ -21,10 +21,10 @@ public final class DatePickerResultEffect extends SuspendLambda implements Funct
     public final SavedStateHandle lifecycleOwner;
 
     public DatePickerResultEffect(TvGuideViewModel viewModel, LocalDate date, SavedStateHandle owner, Continuation<? super DatePickerResultEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.selectedDate = date;
         this.lifecycleOwner = owner;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
     public final int caseIndex;
 
     public LoadMoreReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, receiver, owner, name, signature, flags);
+        this.caseIndex = caseIndex;
     }
 
     @Override

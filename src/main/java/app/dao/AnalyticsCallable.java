@@ -2,11 +2,19 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.converters.DateConverter;
 import app.model.AppAnalytics;
 import app.model.AppAnalyticsSelectionType;
 import app.model.RecommendationType;
 
 import eu.motv.core.database.AppDatabase_Impl;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,19 +43,19 @@ public final class AnalyticsCallable implements Callable<Object> {
             case 0: {
                 AnalyticsDaoImpl analyticsDaoImpl = (AnalyticsDaoImpl) this.this$0;
                 AppDatabase_Impl database = analyticsDaoImpl.__db;
-                O3.r_2 query = (O3.r_2) this.argument;
-                Cursor cursor = Q3.b_2.b(database, query);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList arrayList;
                 try {
-                    int cardIndexColumn = Q3.a_2.a(cursor, "cardIndex");
-                    int contentIdColumn = Q3.a_2.a(cursor, "contentId");
-                    int contentTypeColumn = Q3.a_2.a(cursor, "contentType");
-                    int idColumn = Q3.a_2.a(cursor, "id");
-                    int rowIdColumn = Q3.a_2.a(cursor, "rowId");
-                    int rowTypeColumn = Q3.a_2.a(cursor, "rowType");
-                    int searchTermColumn = Q3.a_2.a(cursor, "searchTerm");
-                    int selectionTypeColumn = Q3.a_2.a(cursor, "selectionType");
-                    int timestampColumn = Q3.a_2.a(cursor, "timestamp");
+                    int cardIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cardIndex");
+                    int contentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
+                    int contentTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int rowIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+                    int rowTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rowType");
+                    int searchTermColumn = CursorUtil.getColumnIndexOrThrow(cursor, "searchTerm");
+                    int selectionTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "selectionType");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     // Capacity is the row count. An empty table returns an empty list, never null.
                     arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -74,7 +82,7 @@ public final class AnalyticsCallable implements Callable<Object> {
                         }
                         Long timestampMillis = cursor.isNull(timestampColumn) ? null : Long.valueOf(cursor.getLong(timestampColumn));
                         analyticsDaoImpl.dateConverter.getClass();
-                        Date timestamp = T6.a_2.m(timestampMillis);
+                        Date timestamp = DateConverter.toDate(timestampMillis);
                         // A row with no timestamp, or one the converter cannot turn into a Date,
                         // fails the whole read.
                         if (timestamp == null) {
@@ -83,25 +91,25 @@ public final class AnalyticsCallable implements Callable<Object> {
                         arrayList.add(new AppAnalytics(cardIndex, contentId, contentType, id, rowId, rowType, searchTerm, selectionType, timestamp));
                     }
                 } finally {
-                    // Runs even when a row throws, so the cursor is closed and j() is called on
+                    // Runs even when a row throws, so the cursor is closed and release() is called on
                     // the query in every path.
                     cursor.close();
-                    query.j();
+                    query.release();
                 }
                 return arrayList;
             }
             default: {
-                EntityListDaoImpl entityListDaoImpl = (EntityListDaoImpl) this.this$0;
-                O3.m_2 database = entityListDaoImpl.__db;
-                // o() is reached only when e() returns normally. j() runs in every case, including
-                // after a throw from e().
-                database.c();
+                ChannelCategoryDaoImpl entityListDaoImpl = (ChannelCategoryDaoImpl) this.this$0;
+                RoomDatabase database = entityListDaoImpl.__db;
+                // setTransactionSuccessful() is reached only when insert() returns normally. endTransaction() runs in every case, including
+                // after a throw from insert().
+                database.beginTransaction();
                 try {
-                    entityListDaoImpl.__entityAdapter.e((List) this.argument);
-                    database.o();
-                    return Ob.n_2.a;
+                    entityListDaoImpl.__insertAdapterOfChannelCategory.insert((List) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }

@@ -2,11 +2,16 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.converters.ChannelTypeConverter;
-import app.model.Channel;
-import app.model.ChannelType;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import converter.ChannelTypeConverter;
 
 import eu.motv.core.database.AppDatabase_Impl;
+
+import model.Channel;
+import model.ChannelType;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,44 +21,44 @@ import java.util.concurrent.Callable;
  * whole call.
  */
 public final class ChannelListCallable implements Callable {
-    public final ChannelDaoImpl f$0;
-    public final O3.r_2 f$1;
+    public final ChannelDao_Impl f$0;
+    public final RoomSQLiteQuery f$1;
 
-    public ChannelListCallable(ChannelDaoImpl channelDaoImpl, O3.r_2 query) {
+    public ChannelListCallable(ChannelDao_Impl channelDaoImpl, RoomSQLiteQuery query) {
         this.f$0 = channelDaoImpl;
         this.f$1 = query;
     }
 
     @Override
     public final Object call() {
-        ChannelDaoImpl channelDaoImpl = this.f$0;
+        ChannelDao_Impl channelDaoImpl = this.f$0;
         AppDatabase_Impl database = channelDaoImpl.__db;
-        O3.r_2 query = this.f$1;
-        Cursor cursor = Q3.b_2.b(database, query);
+        RoomSQLiteQuery query = this.f$1;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList arrayList;
         try {
-            int categoryIdsColumn = Q3.a_2.a(cursor, "categoryIds");
-            int customerRecordingLengthColumn = Q3.a_2.a(cursor, "customerRecordingLength");
-            int hasBroadcastColumn = Q3.a_2.a(cursor, "hasBroadcast");
-            int hasMulticastColumn = Q3.a_2.a(cursor, "hasMulticast");
-            int hasUnicastColumn = Q3.a_2.a(cursor, "hasUnicast");
-            int idColumn = Q3.a_2.a(cursor, "id");
-            int isLockedColumn = Q3.a_2.a(cursor, "isLocked");
-            int isPinProtectedColumn = Q3.a_2.a(cursor, "isPinProtected");
-            int isRecordingAllowedColumn = Q3.a_2.a(cursor, "isRecordingAllowed");
-            int logoColumn = Q3.a_2.a(cursor, "logo");
-            int nameColumn = Q3.a_2.a(cursor, "name");
-            int numberColumn = Q3.a_2.a(cursor, "number");
-            int orderColumn = Q3.a_2.a(cursor, "order");
-            int ratingColumn = Q3.a_2.a(cursor, "rating");
-            int recordingLengthColumn = Q3.a_2.a(cursor, "recordingLength");
-            int typeColumn = Q3.a_2.a(cursor, "type");
+            int categoryIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryIds");
+            int customerRecordingLengthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerRecordingLength");
+            int hasBroadcastColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasBroadcast");
+            int hasMulticastColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasMulticast");
+            int hasUnicastColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasUnicast");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isLockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isLocked");
+            int isPinProtectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinProtected");
+            int isRecordingAllowedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRecordingAllowed");
+            int logoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int numberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int orderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+            int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int recordingLengthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordingLength");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             // Capacity is the row count. No rows gives an empty list.
             arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String categoryIdsText = cursor.isNull(categoryIdsColumn) ? null : cursor.getString(categoryIdsColumn);
-                channelDaoImpl.categoryIdsConverter.getClass();
-                ArrayList categoryIds = B0.X_2.l(categoryIdsText);
+                channelDaoImpl.__converters.getClass();
+                ArrayList categoryIds = channelDaoImpl.__converters.toLongList(categoryIdsText);
                 // Thrown when the converter returns null for the stored categoryIds text.
                 if (categoryIds == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Long>', but it was NULL.");
@@ -76,7 +81,6 @@ public final class ChannelListCallable implements Callable {
                 Integer rating = cursor.isNull(ratingColumn) ? null : Integer.valueOf(cursor.getInt(ratingColumn));
                 int recordingLength = cursor.getInt(recordingLengthColumn);
                 String typeName = cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn);
-                channelDaoImpl.channelTypeConverter.getClass();
                 ChannelType type = ChannelTypeConverter.toChannelType(typeName);
                 // A type that the converter cannot map aborts the read.
                 if (type == null) {
@@ -86,9 +90,9 @@ public final class ChannelListCallable implements Callable {
             }
         } finally {
             // Runs in every path, including a row that throws, so the cursor is always closed and
-            // j() is always called.
+            // release() is always called.
             cursor.close();
-            query.j();
+            query.release();
         }
         return arrayList;
     }

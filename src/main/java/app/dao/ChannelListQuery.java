@@ -2,6 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import converter.ChannelTypeConverter;
 
 import eu.motv.core.database.AppDatabase_Impl;
@@ -18,10 +22,10 @@ import java.util.concurrent.Callable;
  * gives an empty list, never null.
  */
 public final class ChannelListQuery implements Callable {
-    public final O3.r_2 statement;
+    public final RoomSQLiteQuery statement;
     public final ChannelDao_Impl dao;
 
-    public ChannelListQuery(ChannelDao_Impl channelDao_Impl, O3.r_2 query) {
+    public ChannelListQuery(ChannelDao_Impl channelDao_Impl, RoomSQLiteQuery query) {
         this.dao = channelDao_Impl;
         this.statement = query;
     }
@@ -33,27 +37,27 @@ public final class ChannelListQuery implements Callable {
         String _tmp_categoryIds;
         __db = this.dao.__db;
         // The cursor is opened before the try, so if opening it throws, the finally block is never
-        // entered and neither close() nor j() runs.
-        Cursor _cursor= Q3.b_2.b(__db,this.statement);
+        // entered and neither close() nor release() runs.
+        Cursor _cursor= DBUtil.query(__db, this.statement, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, so the row
                     // mapping does not depend on the column order of the SELECT.
-                    int _cursorIndexOfCategoryIds= Q3.a_2.a(_cursor,"categoryIds");
-                    int _cursorIndexOfCustomerRecordingLength= Q3.a_2.a(_cursor,"customerRecordingLength");
-                    int _cursorIndexOfHasBroadcast= Q3.a_2.a(_cursor,"hasBroadcast");
-                    int _cursorIndexOfHasMulticast= Q3.a_2.a(_cursor,"hasMulticast");
-                    int _cursorIndexOfHasUnicast= Q3.a_2.a(_cursor,"hasUnicast");
-                    int _cursorIndexOfId= Q3.a_2.a(_cursor,"id");
-                    int _cursorIndexOfIsLocked= Q3.a_2.a(_cursor,"isLocked");
-                    int _cursorIndexOfIsPinProtected= Q3.a_2.a(_cursor,"isPinProtected");
-                    int _cursorIndexOfIsRecordingAllowed= Q3.a_2.a(_cursor,"isRecordingAllowed");
-                    int _cursorIndexOfLogo= Q3.a_2.a(_cursor,"logo");
-                    int _cursorIndexOfName= Q3.a_2.a(_cursor,"name");
-                    int _cursorIndexOfNumber= Q3.a_2.a(_cursor,"number");
-                    int _cursorIndexOfOrder= Q3.a_2.a(_cursor,"order");
-                    int _cursorIndexOfRating= Q3.a_2.a(_cursor,"rating");
-                    int _cursorIndexOfRecordingLength= Q3.a_2.a(_cursor,"recordingLength");
-                    int _cursorIndexOfType= Q3.a_2.a(_cursor,"type");
+                    int _cursorIndexOfCategoryIds= CursorUtil.getColumnIndexOrThrow(_cursor,"categoryIds");
+                    int _cursorIndexOfCustomerRecordingLength= CursorUtil.getColumnIndexOrThrow(_cursor,"customerRecordingLength");
+                    int _cursorIndexOfHasBroadcast= CursorUtil.getColumnIndexOrThrow(_cursor,"hasBroadcast");
+                    int _cursorIndexOfHasMulticast= CursorUtil.getColumnIndexOrThrow(_cursor,"hasMulticast");
+                    int _cursorIndexOfHasUnicast= CursorUtil.getColumnIndexOrThrow(_cursor,"hasUnicast");
+                    int _cursorIndexOfId= CursorUtil.getColumnIndexOrThrow(_cursor,"id");
+                    int _cursorIndexOfIsLocked= CursorUtil.getColumnIndexOrThrow(_cursor,"isLocked");
+                    int _cursorIndexOfIsPinProtected= CursorUtil.getColumnIndexOrThrow(_cursor,"isPinProtected");
+                    int _cursorIndexOfIsRecordingAllowed= CursorUtil.getColumnIndexOrThrow(_cursor,"isRecordingAllowed");
+                    int _cursorIndexOfLogo= CursorUtil.getColumnIndexOrThrow(_cursor,"logo");
+                    int _cursorIndexOfName= CursorUtil.getColumnIndexOrThrow(_cursor,"name");
+                    int _cursorIndexOfNumber= CursorUtil.getColumnIndexOrThrow(_cursor,"number");
+                    int _cursorIndexOfOrder= CursorUtil.getColumnIndexOrThrow(_cursor,"order");
+                    int _cursorIndexOfRating= CursorUtil.getColumnIndexOrThrow(_cursor,"rating");
+                    int _cursorIndexOfRecordingLength= CursorUtil.getColumnIndexOrThrow(_cursor,"recordingLength");
+                    int _cursorIndexOfType= CursorUtil.getColumnIndexOrThrow(_cursor,"type");
                     // The list is sized to the row count up front.
                     List _result= new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -110,10 +114,10 @@ public final class ChannelListQuery implements Callable {
                     }
                     list= _result;
                 }finally{
-                    // The cursor is closed first and the statement's j() runs after it, both on
+                    // The cursor is closed first and the statement's release() runs after it, both on
                     // success and on every exception.
                     _cursor.close();
-                    this.statement.j();
+                    this.statement.release();
                 }
 
         return list;

@@ -2,6 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import converter.ChannelTypeConverter;
 
 import eu.motv.core.database.AppDatabase_Impl;
@@ -15,13 +19,13 @@ import java.util.concurrent.Callable;
 
 /**
  * Uses the same row mapping as ChannelListQuery, but returns from inside the try. The finally
- * block still closes the cursor and runs j() before the list reaches the caller.
+ * block still closes the cursor and runs release() before the list reaches the caller.
  */
 public final class ChannelListReader implements Callable {
-    public final O3.r_2 statement;
+    public final RoomSQLiteQuery statement;
     public final ChannelDao_Impl dao;
 
-    public ChannelListReader(ChannelDao_Impl channelDao_Impl, O3.r_2 query) {
+    public ChannelListReader(ChannelDao_Impl channelDao_Impl, RoomSQLiteQuery query) {
         this.dao = channelDao_Impl;
         this.statement = query;
     }
@@ -34,25 +38,25 @@ public final class ChannelListReader implements Callable {
         Integer num;
         String str;
         __db = this.dao.__db;
-        Cursor _cursor = Q3.b_2.b(__db, this.statement);
+        Cursor _cursor = DBUtil.query(__db, this.statement, false, null);
         try {
             // Column positions are resolved by name once per call, not once per row.
-            int _cursorIndexOfCategoryIds = Q3.a_2.a(_cursor, "categoryIds");
-            int _cursorIndexOfCustomerRecordingLength = Q3.a_2.a(_cursor, "customerRecordingLength");
-            int _cursorIndexOfHasBroadcast = Q3.a_2.a(_cursor, "hasBroadcast");
-            int _cursorIndexOfHasMulticast = Q3.a_2.a(_cursor, "hasMulticast");
-            int _cursorIndexOfHasUnicast = Q3.a_2.a(_cursor, "hasUnicast");
-            int _cursorIndexOfId = Q3.a_2.a(_cursor, "id");
-            int _cursorIndexOfIsLocked = Q3.a_2.a(_cursor, "isLocked");
-            int _cursorIndexOfIsPinProtected = Q3.a_2.a(_cursor, "isPinProtected");
-            int _cursorIndexOfIsRecordingAllowed = Q3.a_2.a(_cursor, "isRecordingAllowed");
-            int _cursorIndexOfLogo = Q3.a_2.a(_cursor, "logo");
-            int _cursorIndexOfName = Q3.a_2.a(_cursor, "name");
-            int _cursorIndexOfNumber = Q3.a_2.a(_cursor, "number");
-            int _cursorIndexOfOrder = Q3.a_2.a(_cursor, "order");
-            int _cursorIndexOfRating = Q3.a_2.a(_cursor, "rating");
-            int _cursorIndexOfRecordingLength = Q3.a_2.a(_cursor, "recordingLength");
-            int _cursorIndexOfType = Q3.a_2.a(_cursor, "type");
+            int _cursorIndexOfCategoryIds = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIds");
+            int _cursorIndexOfCustomerRecordingLength = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRecordingLength");
+            int _cursorIndexOfHasBroadcast = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBroadcast");
+            int _cursorIndexOfHasMulticast = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMulticast");
+            int _cursorIndexOfHasUnicast = CursorUtil.getColumnIndexOrThrow(_cursor, "hasUnicast");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfIsLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLocked");
+            int _cursorIndexOfIsPinProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "isPinProtected");
+            int _cursorIndexOfIsRecordingAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecordingAllowed");
+            int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            int _cursorIndexOfRecordingLength = CursorUtil.getColumnIndexOrThrow(_cursor, "recordingLength");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             ArrayList arrayList = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 // NULL categoryIds reach the converter as null. It must still yield a list, or the
@@ -106,7 +110,7 @@ public final class ChannelListReader implements Callable {
         } finally {
             // This runs on both the return path and any exception thrown while mapping.
             _cursor.close();
-            this.statement.j();
+            this.statement.release();
         }
     }
 }

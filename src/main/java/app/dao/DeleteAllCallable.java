@@ -1,11 +1,15 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import eu.motv.core.database.AppDatabase_Impl;
+
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
- * Runs the DAO's deleteAllStatement once, between c() and j() on the database.
+ * Runs the DAO's deleteAllStatement once, between beginTransaction() and endTransaction() on the database.
  */
 public final class DeleteAllCallable implements Callable {
     public final ProfileDao_Impl dao;
@@ -16,24 +20,24 @@ public final class DeleteAllCallable implements Callable {
 
 	@Override
     public final Object call() {
-        Ob.n_2 _result;
-        T3.f_2 _stmt = this.dao.deleteAllStatement.a();
+        Unit _result;
+        SupportSQLiteStatement _stmt = this.dao.deleteAllStatement.acquire();
         AppDatabase_Impl appDatabase_Impl = this.dao.database;
         try {
-            appDatabase_Impl.c();
+            appDatabase_Impl.beginTransaction();
             try {
-                _stmt.p();
-                // o() is reached only when p() returned without throwing.
-                appDatabase_Impl.o();
-                _result= Ob.n_2.a;
+                _stmt.executeUpdateDelete();
+                // setTransactionSuccessful() is reached only when executeUpdateDelete() returned without throwing.
+                appDatabase_Impl.setTransactionSuccessful();
+                _result= Unit.INSTANCE;
                 return _result;
             } finally {
-                // j() runs whether or not o() was reached.
-                appDatabase_Impl.j();
+                // endTransaction() runs whether or not setTransactionSuccessful() was reached.
+                appDatabase_Impl.endTransaction();
             }
         } finally {
-            // The statement taken from a() goes back through c() even if a database call throws.
-            this.dao.deleteAllStatement.c(_stmt);
+            // The statement taken from acquire() goes back through release() even if a database call throws.
+            this.dao.deleteAllStatement.release(_stmt);
         }
     }
 }

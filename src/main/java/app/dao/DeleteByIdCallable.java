@@ -1,6 +1,10 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import eu.motv.core.database.AppDatabase_Impl;
+
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -19,24 +23,24 @@ public final class DeleteByIdCallable implements Callable {
 
 	@Override 
     public final Object call() {
-        Ob.n_2 result;
-        T3.f_2 _stmt= this.dao.deleteByIdStatement.a();
-        _stmt.D((int) 1, this.id);
+        Unit result;
+        SupportSQLiteStatement _stmt= this.dao.deleteByIdStatement.acquire();
+        _stmt.bindLong((int) 1, this.id);
         AppDatabase_Impl appDatabase_Impl = this.dao.database;
        try {
-           appDatabase_Impl.c();
+           appDatabase_Impl.beginTransaction();
            try {
-               _stmt.p();
-               // o() is reached only when p() returned without throwing. j() and the statement's
+               _stmt.executeUpdateDelete();
+               // setTransactionSuccessful() is reached only when executeUpdateDelete() returned without throwing. endTransaction() and the statement's
                // return both run on every path.
-               appDatabase_Impl.o();
-               result= Ob.n_2.a;
+               appDatabase_Impl.setTransactionSuccessful();
+               result= Unit.INSTANCE;
                return result;
            } finally {
-               appDatabase_Impl.j();
+               appDatabase_Impl.endTransaction();
            }
        } finally {
-           this.dao.deleteByIdStatement.c(_stmt);
+           this.dao.deleteByIdStatement.release(_stmt);
        }
     }
 }

@@ -1,19 +1,22 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Supplies one of two delete statements, chosen by kind.
  */
-public final class DeleteQuery extends O3.t_2 {
+public final class DeleteQuery extends SharedSQLiteStatement {
 
     public final int kind;
 
-    public DeleteQuery(O3.m_2 database, int kind) {
+    public DeleteQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // kind picks which delete statement this instance stands for
         switch (this.kind) {
             case 0: {

@@ -1,15 +1,18 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Holds the unconditional delete of every Rating row. The statement has no placeholders.
  */
-public final class DeleteRatingsStatement extends O3.t_2 {
+public final class DeleteRatingsStatement extends SharedSQLiteStatement {
     @Override 
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM Rating";
     }
 
-    public DeleteRatingsStatement(O3.m_2 database) {
+    public DeleteRatingsStatement(RoomDatabase database) {
         super(database);
     }
 }

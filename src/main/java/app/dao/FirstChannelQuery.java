@@ -2,6 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import converter.ChannelTypeConverter;
 
 import eu.motv.core.database.AppDatabase_Impl;
@@ -17,10 +21,10 @@ import java.util.concurrent.Callable;
  * gives null.
  */
 public final class FirstChannelQuery implements Callable {
-    public final O3.r_2 statement;
+    public final RoomSQLiteQuery statement;
     public final ChannelDao_Impl dao;
 
-    public FirstChannelQuery(ChannelDao_Impl channelDao_Impl, O3.r_2 query) {
+    public FirstChannelQuery(ChannelDao_Impl channelDao_Impl, RoomSQLiteQuery query) {
         this.dao = channelDao_Impl;
         this.statement = query;
     }
@@ -28,26 +32,26 @@ public final class FirstChannelQuery implements Callable {
     public final Object call() {
         Channel _result;
         AppDatabase_Impl __db = this.dao.__db;
-        // The cursor is opened before the try, so if opening it throws, neither close() nor j()
+        // The cursor is opened before the try, so if opening it throws, neither close() nor release()
         // runs.
-        Cursor _cursor= Q3.b_2.b(__db, this.statement);
+        Cursor _cursor= DBUtil.query(__db, this.statement, false, null);
         try {
-            int _cursorIndexOfCategoryIds= Q3.a_2.a(_cursor, "categoryIds");
-            int _cursorIndexOfCustomerRecordingLength=Q3.a_2.a(_cursor, "customerRecordingLength");
-            int _cursorIndexOfHasBroadcast=Q3.a_2.a(_cursor, "hasBroadcast");
-            int _cursorIndexOfHasMulticast= Q3.a_2.a(_cursor, "hasMulticast");
-            int _cursorIndexOfHasUnicast= Q3.a_2.a(_cursor, "hasUnicast");
-            int _cursorIndexOfId= Q3.a_2.a(_cursor, "id");
-            int _cursorIndexOfIsLocked= Q3.a_2.a(_cursor, "isLocked");
-            int _cursorIndexOfIsPinProtected= Q3.a_2.a(_cursor, "isPinProtected");
-            int _cursorIndexOfIsRecordingAllowed= Q3.a_2.a(_cursor, "isRecordingAllowed");
-            int _cursorIndexOfLogo= Q3.a_2.a(_cursor, "logo");
-            int _cursorIndexOfName = Q3.a_2.a(_cursor, "name");
-            int _cursorIndexOfNumber = Q3.a_2.a(_cursor, "number");
-            int _cursorIndexOfOrder = Q3.a_2.a(_cursor, "order");
-            int _cursorIndexOfRating = Q3.a_2.a(_cursor, "rating");
-            int _cursorIndexOfRecordingLength = Q3.a_2.a(_cursor, "recordingLength");
-            int _cursorIndexOfType = Q3.a_2.a(_cursor, "type");
+            int _cursorIndexOfCategoryIds= CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIds");
+            int _cursorIndexOfCustomerRecordingLength=CursorUtil.getColumnIndexOrThrow(_cursor, "customerRecordingLength");
+            int _cursorIndexOfHasBroadcast=CursorUtil.getColumnIndexOrThrow(_cursor, "hasBroadcast");
+            int _cursorIndexOfHasMulticast= CursorUtil.getColumnIndexOrThrow(_cursor, "hasMulticast");
+            int _cursorIndexOfHasUnicast= CursorUtil.getColumnIndexOrThrow(_cursor, "hasUnicast");
+            int _cursorIndexOfId= CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfIsLocked= CursorUtil.getColumnIndexOrThrow(_cursor, "isLocked");
+            int _cursorIndexOfIsPinProtected= CursorUtil.getColumnIndexOrThrow(_cursor, "isPinProtected");
+            int _cursorIndexOfIsRecordingAllowed= CursorUtil.getColumnIndexOrThrow(_cursor, "isRecordingAllowed");
+            int _cursorIndexOfLogo= CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            int _cursorIndexOfRecordingLength = CursorUtil.getColumnIndexOrThrow(_cursor, "recordingLength");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             // moveToFirst() returns false on an empty cursor, which leads to the null result.
             if (_cursor.moveToFirst()) {
                 String _tmp_categoryIds;
@@ -102,9 +106,9 @@ public final class FirstChannelQuery implements Callable {
             }
             return _result;
         }finally {
-            // The cursor is closed and j() runs whether the row mapped, was absent or threw.
+            // The cursor is closed and release() runs whether the row mapped, was absent or threw.
             _cursor.close();
-            this.statement.j();
+            this.statement.release();
         }
     }
 }

@@ -1,32 +1,38 @@
 package app.dao;
 
+import androidx.room.CoroutinesRoom;
+
+import app.converters.DateConverter;
 import app.converters.IconConverter;
 import app.converters.NotificationTypeConverter;
 import app.converters.StringListConverter;
 import app.data.NotificationCleanupContinuation;
-
-import com.google.android.gms.internal.ads.qG;
+import app.model.Notification;
 
 import eu.motv.core.database.AppDatabase_Impl;
 
+import kotlin.coroutines.Continuation;
+
+import java.util.Collections;
 import java.util.Date;
 
 public final class NotificationDaoImpl extends NotificationDao {
     public final AppDatabase_Impl __db;
+    public final NotificationInsertAdapter __insertAdapterOfNotification;
     public final NotificationClearAllStatement __preparedStmtOfClearAll;
     public final NotificationDeleteQuery __preparedStmtOfDeleteBefore;
     /**
      * These converters are read by NotificationInsertAdapter through this$0.
      */
-    public final T6.a_2 dateConverter = new T6.a_2(9);
+    public final DateConverter dateConverter = new DateConverter();
     public final IconConverter iconConverter = new IconConverter();
     public final StringListConverter stringListConverter = new StringListConverter();
     public final NotificationTypeConverter enumConverter = new NotificationTypeConverter();
 
     public NotificationDaoImpl(AppDatabase_Impl appDatabase_Impl) {
         this.__db = appDatabase_Impl;
+        this.__insertAdapterOfNotification = new NotificationInsertAdapter(this, appDatabase_Impl);
         // These adapters are created but not kept; no method here uses them
-        new NotificationInsertAdapter(this, appDatabase_Impl);
         new NotificationDeletionAdapter(appDatabase_Impl);
         new NotificationUpdateAdapter(appDatabase_Impl);
         this.__preparedStmtOfClearAll = new NotificationClearAllStatement(appDatabase_Impl);
@@ -36,14 +42,20 @@ public final class NotificationDaoImpl extends NotificationDao {
     }
 
     @Override
-    public final Object deleteBefore(Date date, NotificationCleanupContinuation continuation) {
-        // The date is passed unchanged to NotificationDeleteBeforeCallable.
-        return d4.M_2.h(this.__db, new NotificationDeleteBeforeCallable(this, date), continuation);
+    public final Object insert(Notification notification, Continuation continuation) {
+        // Kind 2 selects the notification insert of DaoListCallable.
+        return CoroutinesRoom.execute(this.__db, true, new DaoListCallable(2, this, Collections.singletonList(notification)), continuation);
     }
 
     @Override
-    public final Object clearAll(Ub.c_2 continuation) {
-        // clearAll runs through the same d4.M_2.h path as deleteBefore.
-        return d4.M_2.h(this.__db, new qG(this, 1), continuation);
+    public final Object deleteBefore(Date date, NotificationCleanupContinuation continuation) {
+        // The date is passed unchanged to NotificationDeleteBeforeCallable.
+        return CoroutinesRoom.execute(this.__db, true, new NotificationDeleteBeforeCallable(this, date), continuation);
+    }
+
+    @Override
+    public final Object clearAll(Continuation continuation) {
+        // clearAll runs through the same CoroutinesRoom.execute path as deleteBefore.
+        return CoroutinesRoom.execute(this.__db, true, new NotificationClearCallable(this), continuation);
     }
 }

@@ -1,12 +1,15 @@
 package app.dao;
 
-public final class NotificationDeleteQuery extends O3.t_2 {
-    public NotificationDeleteQuery(O3.m_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class NotificationDeleteQuery extends SharedSQLiteStatement {
+    public NotificationDeleteQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Strict less-than: rows dated exactly at the bound value are kept.
         return "DELETE FROM Notification WHERE date < ?";
     }

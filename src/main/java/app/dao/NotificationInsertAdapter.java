@@ -4,6 +4,10 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Parcel;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.converters.DateConverter;
 import app.converters.NotificationTypeConverter;
 import app.model.Notification;
 import app.model.NotificationType;
@@ -11,10 +15,10 @@ import app.model.NotificationType;
 import eu.motv.core.database.AppDatabase_Impl;
 
 /**
- * Binds one Notification to the 22 placeholders of the INSERT in b(). Each bind index must match
+ * Binds one Notification to the 22 placeholders of the INSERT in createQuery(). Each bind index must match
  * the column order there.
  */
-public final class NotificationInsertAdapter extends O3.g_2 {
+public final class NotificationInsertAdapter extends EntityInsertionAdapter {
     public final NotificationDaoImpl this$0;
 
     public NotificationInsertAdapter(NotificationDaoImpl notificationDaoImpl, AppDatabase_Impl appDatabase_Impl) {
@@ -23,37 +27,37 @@ public final class NotificationInsertAdapter extends O3.g_2 {
     }
 
     @Override
-    public final void d(T3.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Notification notification = (Notification) obj;
         // The SQL wraps this placeholder in nullif(?, 0), so an id of 0 is inserted as NULL.
-        statement.D(1, notification.id);
+        statement.bindLong(1, notification.id);
         if (notification.channelId == null) {
-            statement.Y(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, notification.channelId);
+            statement.bindLong(2, notification.channelId);
         }
         this.this$0.dateConverter.getClass();
         // The date goes through the converter first. A null result leaves column 3 NULL.
-        Long date = T6.a_2.g(notification.date);
+        Long date = DateConverter.fromDate(notification.date);
         if (date == null) {
-            statement.Y(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, date);
+            statement.bindLong(3, date);
         }
         if (notification.duration == null) {
-            statement.Y(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, notification.duration);
+            statement.bindLong(4, notification.duration);
         }
         if (notification.key == null) {
-            statement.Y(5);
+            statement.bindNull(5);
         } else {
-            statement.m(5, notification.key);
+            statement.bindString(5, notification.key);
         }
         if (notification.image == null) {
-            statement.Y(6);
+            statement.bindNull(6);
         } else {
-            statement.m(6, notification.image);
+            statement.bindString(6, notification.image);
         }
         // Stays null below Android M and when imageIcon is null. Either way column 7 is bound as
         // NULL.
@@ -72,72 +76,72 @@ public final class NotificationInsertAdapter extends O3.g_2 {
             parcel.recycle();
         }
         if (bArr == null) {
-            statement.Y(7);
+            statement.bindNull(7);
         } else {
-            statement.L(7, bArr);
+            statement.bindBlob(7, bArr);
         }
         // Booleans are stored as 1 or 0.
-        statement.D(8, notification.isDismissable ? 1 : 0);
-        statement.D(9, notification.isRead ? 1 : 0);
-        statement.D(10, notification.isSystem ? 1 : 0);
+        statement.bindLong(8, notification.isDismissable ? 1 : 0);
+        statement.bindLong(9, notification.isRead ? 1 : 0);
+        statement.bindLong(10, notification.isSystem ? 1 : 0);
         if (notification.link == null) {
-            statement.Y(11);
+            statement.bindNull(11);
         } else {
-            statement.m(11, notification.link);
+            statement.bindString(11, notification.link);
         }
         if (notification.message == null) {
-            statement.Y(12);
+            statement.bindNull(12);
         } else {
-            statement.m(12, notification.message);
+            statement.bindString(12, notification.message);
         }
         // Argument lists are stored as the single string from fromList. A null result binds NULL.
         String messageArgs = this.this$0.stringListConverter.fromList(notification.messageArgs);
         if (messageArgs == null) {
-            statement.Y(13);
+            statement.bindNull(13);
         } else {
-            statement.m(13, messageArgs);
+            statement.bindString(13, messageArgs);
         }
         if (notification.messageKey == null) {
-            statement.Y(14);
+            statement.bindNull(14);
         } else {
-            statement.m(14, notification.messageKey);
+            statement.bindString(14, notification.messageKey);
         }
         if (notification.remoteNotificationId == null) {
-            statement.Y(15);
+            statement.bindNull(15);
         } else {
-            statement.D(15, notification.remoteNotificationId);
+            statement.bindLong(15, notification.remoteNotificationId);
         }
         if (notification.subtitle == null) {
-            statement.Y(16);
+            statement.bindNull(16);
         } else {
-            statement.m(16, notification.subtitle);
+            statement.bindString(16, notification.subtitle);
         }
         String subtitleArgs = this.this$0.stringListConverter.fromList(notification.subtitleArgs);
         if (subtitleArgs == null) {
-            statement.Y(17);
+            statement.bindNull(17);
         } else {
-            statement.m(17, subtitleArgs);
+            statement.bindString(17, subtitleArgs);
         }
         if (notification.subtitleKey == null) {
-            statement.Y(18);
+            statement.bindNull(18);
         } else {
-            statement.m(18, notification.subtitleKey);
+            statement.bindString(18, notification.subtitleKey);
         }
         if (notification.title == null) {
-            statement.Y(19);
+            statement.bindNull(19);
         } else {
-            statement.m(19, notification.title);
+            statement.bindString(19, notification.title);
         }
         String titleArgs = this.this$0.stringListConverter.fromList(notification.titleArgs);
         if (titleArgs == null) {
-            statement.Y(20);
+            statement.bindNull(20);
         } else {
-            statement.m(20, titleArgs);
+            statement.bindString(20, titleArgs);
         }
         if (notification.titleKey == null) {
-            statement.Y(21);
+            statement.bindNull(21);
         } else {
-            statement.m(21, notification.titleKey);
+            statement.bindString(21, notification.titleKey);
         }
         this.this$0.enumConverter.getClass();
         NotificationType type = notification.type;
@@ -180,14 +184,14 @@ public final class NotificationInsertAdapter extends O3.g_2 {
                 break;
         }
         if (str == null) {
-            statement.Y(22);
+            statement.bindNull(22);
         } else {
-            statement.m(22, str);
+            statement.bindString(22, str);
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT makes a conflicting row fail the statement rather than replace the stored one.
         return "INSERT OR ABORT INTO `Notification` (`id`,`channelId`,`date`,`duration`,`key`,`image`,`imageIcon`,`isDismissable`,`isRead`,`isSystem`,`link`,`message`,`messageArgs`,`messageKey`,`remoteNotificationId`,`subtitle`,`subtitleArgs`,`subtitleKey`,`title`,`titleArgs`,`titleKey`,`type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }

@@ -1,5 +1,11 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 // Class id 0 clears the portal table; any other id runs the wrapped task.
@@ -17,29 +23,29 @@ public final class PortalClearCallable implements Callable {
         switch (this.$r8$classId) {
             case 0: {
                 PortalDaoImpl portalDaoImpl = (PortalDaoImpl) this.f$0;
-                O3.t_2 sharedStatement = portalDaoImpl.deleteAdapter;
-                O3.m_2 database = portalDaoImpl.db;
+                SharedSQLiteStatement sharedStatement = portalDaoImpl.deleteAdapter;
+                RoomDatabase database = portalDaoImpl.db;
                 // The statement comes from the shared deleteAdapter. It is handed back in the
-                // outer finally, after j(), whether or not the delete succeeded.
-                T3.f_2 statement = sharedStatement.a();
-                Ob.n_2 result;
+                // outer finally, after endTransaction(), whether or not the delete succeeded.
+                SupportSQLiteStatement statement = sharedStatement.acquire();
+                Unit result;
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.p();
-                        database.o();
-                        result = Ob.n_2.a;
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        result = Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    sharedStatement.c(statement);
+                    sharedStatement.release(statement);
                 }
                 return result;
             }
-            // Any other id expects f$0 to be a t8.q_2 and returns null after running it.
+            // Any other id expects f$0 to be a Runnable and returns null after running it.
             default:
-                ((t8.q_2) this.f$0).run();
+                ((Runnable) this.f$0).run();
                 return null;
         }
     }

@@ -2,7 +2,11 @@ package app.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
 import app.converters.OAuthLoginOptionsConverter;
+import app.converters.PortalSectionsConverter;
 import app.converters.StringListConverter;
 import app.data.PortalClearContinuation;
 import app.data.PortalLoadContinuation;
@@ -18,7 +22,7 @@ public final class PortalDaoImpl extends PortalDao {
     /**
      * These converters are read by PortalInsertAdapter through this$0.
      */
-    public final E.g_2 sectionsConverter = new E.g_2(7);
+    public final PortalSectionsConverter sectionsConverter = new PortalSectionsConverter();
     public final StringListConverter stringListConverter = new StringListConverter();
 
     public PortalDaoImpl(AppDatabase_Impl appDatabase_Impl) {
@@ -29,23 +33,23 @@ public final class PortalDaoImpl extends PortalDao {
 
     @Override
     public final Object getPortal(long id, PortalLoadContinuation continuation) {
-        O3.r_2 query = O3.r_2.h(1, "SELECT * FROM Portal WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Portal WHERE id = ?", 1);
         // The single placeholder is bound to id as a long.
-        query.D(1, id);
+        query.bindLong(1, id);
         // Each read gets its own CancellationSignal.
         CancellationSignal signal = new CancellationSignal();
-        QueryCallable callable = new QueryCallable(this, query, 1);
-        return d4.M_2.g(this.db, signal, callable, continuation);
+        QueryCallable callable = new QueryCallable(this, query);
+        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 
     @Override
     public final Object insert(Portal portal, PortalLoadContinuation continuation) {
-        return d4.M_2.h(this.db, new PortalInsertCallable(this, portal), continuation);
+        return CoroutinesRoom.execute(this.db, true, new PortalInsertCallable(this, portal), continuation);
     }
 
     @Override
     public final Object clearAll(PortalClearContinuation continuation) {
         // Id 0 selects the clear branch of PortalClearCallable.
-        return d4.M_2.h(this.db, new PortalClearCallable(this, 0), continuation);
+        return CoroutinesRoom.execute(this.db, true, new PortalClearCallable(this, 0), continuation);
     }
 }

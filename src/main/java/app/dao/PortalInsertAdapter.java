@@ -1,5 +1,8 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.converters.OAuthLoginOptionsConverter;
 import app.model.PortalSection;
 import app.model.RegistrationMethod;
@@ -8,14 +11,16 @@ import eu.motv.core.database.AppDatabase_Impl;
 import eu.motv.core.model.OAuthLoginOption;
 import eu.motv.core.model.Portal;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.IOException;
 import java.util.List;
 
 /**
- * Binds one Portal to the 20 placeholders of the INSERT in b(). Each bind index must follow that
+ * Binds one Portal to the 20 placeholders of the INSERT in createQuery(). Each bind index must follow that
  * column list.
  */
-public final class PortalInsertAdapter extends O3.g_2 {
+public final class PortalInsertAdapter extends EntityInsertionAdapter {
     public final PortalDaoImpl this$0;
 
     public PortalInsertAdapter(PortalDaoImpl portalDaoImpl, AppDatabase_Impl appDatabase_Impl) {
@@ -24,36 +29,36 @@ public final class PortalInsertAdapter extends O3.g_2 {
     }
 
     @Override
-    public final void d(T3.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Portal portal = (Portal) obj;
         String str;
         String str2;
         if (portal.channelsSectionUrl == null) {
-            statement.Y(1);
+            statement.bindNull(1);
         } else {
-            statement.m(1, portal.channelsSectionUrl);
+            statement.bindString(1, portal.channelsSectionUrl);
         }
         if (portal.forgotPasswordCloseUrl == null) {
-            statement.Y(2);
+            statement.bindNull(2);
         } else {
-            statement.m(2, portal.forgotPasswordCloseUrl);
+            statement.bindString(2, portal.forgotPasswordCloseUrl);
         }
         if (portal.forgotPasswordUrl == null) {
-            statement.Y(3);
+            statement.bindNull(3);
         } else {
-            statement.m(3, portal.forgotPasswordUrl);
+            statement.bindString(3, portal.forgotPasswordUrl);
         }
         if (portal.homepageSectionUrl == null) {
-            statement.Y(4);
+            statement.bindNull(4);
         } else {
-            statement.m(4, portal.homepageSectionUrl);
+            statement.bindString(4, portal.homepageSectionUrl);
         }
         // id and the four flags are always bound, never NULL. The flags are stored as 1 or 0.
-        statement.D(5, portal.id);
-        statement.D(6, portal.isCustomerUpdateEnabled ? 1 : 0);
-        statement.D(7, portal.isForgotPasswordEnabled ? 1 : 0);
-        statement.D(8, portal.isRegistrationEnabled ? 1 : 0);
-        statement.D(9, portal.isSubscriptionsEnabled ? 1 : 0);
+        statement.bindLong(5, portal.id);
+        statement.bindLong(6, portal.isCustomerUpdateEnabled ? 1 : 0);
+        statement.bindLong(7, portal.isForgotPasswordEnabled ? 1 : 0);
+        statement.bindLong(8, portal.isRegistrationEnabled ? 1 : 0);
+        statement.bindLong(9, portal.isSubscriptionsEnabled ? 1 : 0);
         String str3 = null;
         OAuthLoginOptionsConverter oAuthConverter = this.this$0.oAuthConverter;
         List<OAuthLoginOption> oAuthLoginOptions = portal.oAuthLoginOptions;
@@ -65,35 +70,35 @@ public final class PortalInsertAdapter extends O3.g_2 {
             }
             // oAuthLoginOptions become JSON text. An IOException is printed and binds NULL instead
             // of failing the insert.
-            str = oAuthConverter.jsonAdapter.e(oAuthLoginOptions);
+            str = oAuthConverter.jsonAdapter.toJson(oAuthLoginOptions);
         } catch (IOException e5) {
             e5.printStackTrace();
             str = null;
         }
         if (str == null) {
-            statement.Y(10);
+            statement.bindNull(10);
         } else {
-            statement.m(10, str);
+            statement.bindString(10, str);
         }
         if (portal.purchaseCloseUrl == null) {
-            statement.Y(11);
+            statement.bindNull(11);
         } else {
-            statement.m(11, portal.purchaseCloseUrl);
+            statement.bindString(11, portal.purchaseCloseUrl);
         }
         if (portal.purchaseUrl == null) {
-            statement.Y(12);
+            statement.bindNull(12);
         } else {
-            statement.m(12, portal.purchaseUrl);
+            statement.bindString(12, portal.purchaseUrl);
         }
         if (portal.recordingsSectionUrl == null) {
-            statement.Y(13);
+            statement.bindNull(13);
         } else {
-            statement.m(13, portal.recordingsSectionUrl);
+            statement.bindString(13, portal.recordingsSectionUrl);
         }
         if (portal.registrationCloseUrl == null) {
-            statement.Y(14);
+            statement.bindNull(14);
         } else {
-            statement.m(14, portal.registrationCloseUrl);
+            statement.bindString(14, portal.registrationCloseUrl);
         }
         RegistrationMethod registrationMethod = portal.registrationMethod;
         // A switch on a null enum throws NullPointerException, so registrationMethod must be set
@@ -112,40 +117,40 @@ public final class PortalInsertAdapter extends O3.g_2 {
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + registrationMethod);
         }
         // Column 15 always holds one of the three names.
-        statement.m(15, str2);
+        statement.bindString(15, str2);
         if (portal.registrationUrl == null) {
-            statement.Y(16);
+            statement.bindNull(16);
         } else {
-            statement.m(16, portal.registrationUrl);
+            statement.bindString(16, portal.registrationUrl);
         }
         this.this$0.sectionsConverter.getClass();
         List<PortalSection> sections = portal.sections;
-        // A null sections list binds NULL. Any other list is passed to Pb.u_2.N with "|".
+        // A null sections list binds NULL. Any other list is passed to CollectionsKt.joinToString with "|".
         if (sections != null) {
-            str3 = Pb.u_2.N((Iterable) sections, "|", null, null, new Ha.J_2(1), 30);
+            str3 = CollectionsKt.joinToString((Iterable) sections, "|", "", "", -1, "...", this.this$0.sectionsConverter);
         }
         if (str3 == null) {
-            statement.Y(17);
+            statement.bindNull(17);
         } else {
-            statement.m(17, str3);
+            statement.bindString(17, str3);
         }
         String socialSites = this.this$0.stringListConverter.fromList(portal.socialSites);
         if (socialSites == null) {
-            statement.Y(18);
+            statement.bindNull(18);
         } else {
-            statement.m(18, socialSites);
+            statement.bindString(18, socialSites);
         }
         // url is bound directly with no NULL branch.
-        statement.m(19, portal.url);
+        statement.bindString(19, portal.url);
         if (portal.vodSectionUrl == null) {
-            statement.Y(20);
+            statement.bindNull(20);
         } else {
-            statement.m(20, portal.vodSectionUrl);
+            statement.bindString(20, portal.vodSectionUrl);
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE: a portal that conflicts with a stored row overwrites it.
         return "INSERT OR REPLACE INTO `Portal` (`channelsSectionUrl`,`forgotPasswordCloseUrl`,`forgotPasswordUrl`,`homepageSectionUrl`,`id`,`isCustomerUpdateEnabled`,`isForgotPasswordEnabled`,`isRegistrationEnabled`,`isSubscriptionsEnabled`,`oAuthLoginOptions`,`purchaseCloseUrl`,`purchaseUrl`,`recordingsSectionUrl`,`registrationCloseUrl`,`registrationMethod`,`registrationUrl`,`sections`,`socialSites`,`url`,`vodSectionUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }

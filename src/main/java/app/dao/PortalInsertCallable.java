@@ -1,6 +1,10 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
+
 import eu.motv.core.model.Portal;
+
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -16,16 +20,16 @@ public final class PortalInsertCallable implements Callable<Object> {
     @Override
     public final Object call() {
         PortalDaoImpl portalDaoImpl = this.this$0;
-        O3.m_2 statementExecutor = portalDaoImpl.db;
-        // o() is reached only when f() returns. j() runs even when f() throws, so a failed insert
-        // never reaches o().
-        statementExecutor.c();
+        RoomDatabase statementExecutor = portalDaoImpl.db;
+        // setTransactionSuccessful() is reached only when insert() returns. endTransaction() runs even when insert() throws, so a failed insert
+        // never reaches setTransactionSuccessful().
+        statementExecutor.beginTransaction();
         try {
-            portalDaoImpl.insertAdapter.f(this.val$portal);
-            statementExecutor.o();
-            return Ob.n_2.a;
+            portalDaoImpl.insertAdapter.insert(this.val$portal);
+            statementExecutor.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            statementExecutor.j();
+            statementExecutor.endTransaction();
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.dao;
 
+import kotlin.coroutines.Continuation;
+
 import model.Rating;
 
 import repository.RatingsContinuation;
 
 public abstract class RatingDao {
 
-	public abstract Object deleteAll(Ub.c_2 continuation);
+	public abstract Object deleteAll(Continuation continuation);
     /**
      * Ratings are addressed by age, the first column that RatingInsertAdapter writes.
      */

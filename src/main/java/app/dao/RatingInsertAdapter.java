@@ -1,29 +1,33 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import model.Rating;
 
 /**
  * Writes a Rating with INSERT OR REPLACE, so a conflicting row is replaced rather than rejected.
  */
-public final class RatingInsertAdapter extends O3.g_2 {
+public final class RatingInsertAdapter extends EntityInsertionAdapter {
     @Override 
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `Rating` (`age`,`image`) VALUES (?,?)";
     }
 
-    public RatingInsertAdapter(O3.m_2 database) {
+    public RatingInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override 
-    public final void d(T3.f_2 stmt, Object o) {
+    public final void bind(SupportSQLiteStatement stmt, Object o) {
         Rating value = (Rating) o;
-        stmt.D((int) 1, (long) value.age);
+        stmt.bindLong((int) 1, (long) value.age);
         // image is the only field checked for null. age is always written as a number.
         if (value.image == null) {
-            stmt.Y((int) 2);
+            stmt.bindNull((int) 2);
         } else {
-            stmt.m((int) 2, value.image);
+            stmt.bindString((int) 2, value.image);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.Unit;
+
 import model.Rating;
 
 import store.KeyValueStore;
@@ -24,26 +28,26 @@ public final class SwitchingCallable implements Callable {
 
     @Override 
     public final Object call() {
-        Ob.n_2 result;
+        Unit result;
         // kind 0 inserts a rating in a transaction; any other kind stores a false flag
         switch (this.kind) {
             case 0: {
                 RatingDao_Impl ratingDao = (RatingDao_Impl) this.owner;
-                O3.m_2 db = ratingDao.database;
-                db.c();
+                RoomDatabase db = ratingDao.database;
+                db.beginTransaction();
                 try {
-                    ratingDao.ratingInsertAdapter.f((Rating) this.argument);
-                    // o() is reached only if the insert did not throw. j() in the finally block
+                    ratingDao.ratingInsertAdapter.insert((Rating) this.argument);
+                    // setTransactionSuccessful() is reached only if the insert did not throw. endTransaction() in the finally block
                     // runs either way.
-                    db.o();
-                    result= Ob.n_2.a;
+                    db.setTransactionSuccessful();
+                    result= Unit.INSTANCE;
                     return result;
                 }finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
             default: {
-                // This branch returns null, not Ob.n_2.a like the rating branch.
+                // This branch returns null, not Unit.INSTANCE like the rating branch.
                 Boolean bool = Boolean.FALSE;
                 KeyValueStore.put((KeyValueStore) this.owner, (String) this.argument, bool);
                 return null;

@@ -1,0 +1,47 @@
+package app.dao;
+
+import eu.motv.core.model.Profile;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+import repository.DeleteProfileContinuation;
+import repository.ProfilesContinuation;
+import repository.SaveProfileContinuation;
+
+import java.util.List;
+
+/** The viewer profiles. Methods are suspend functions. */
+public abstract class ProfileDao {
+    public abstract Object getAllProfiles(ProfilesContinuation continuation);
+
+    public abstract Object insertProfile(Profile profile, SaveProfileContinuation continuation);
+
+    /** Replaces every stored profile with the list, in one transaction. */
+    public abstract Object replaceProfiles(List profiles, ProfilesContinuation continuation);
+
+    public abstract Object insertProfiles(List profiles, ReplaceContinuation continuation);
+
+    public abstract Object deleteAll(Continuation continuation);
+
+    public abstract Object deleteById(long id, DeleteProfileContinuation continuation);
+
+    /** The continuation of the replace body: hands its result on to the caller's continuation. */
+    public static final class ReplaceContinuation implements Continuation<Object> {
+        private final Continuation<Object> completion;
+
+        public ReplaceContinuation(Continuation<Object> completion) {
+            this.completion = completion;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return completion.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            completion.resumeWith(result);
+        }
+    }
+}

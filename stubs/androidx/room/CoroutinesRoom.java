@@ -1,0 +1,32 @@
+// Stands in for androidx.room.CoroutinesRoom (Room ktx, served only as an aar): the bridge from a
+// suspend DAO method to its Callable. Runs the callable on the calling thread and returns its
+// result, so the call never suspends and the continuation is not used.
+package androidx.room;
+
+import android.os.CancellationSignal;
+
+import kotlin.coroutines.Continuation;
+
+import java.util.concurrent.Callable;
+
+public final class CoroutinesRoom {
+    private CoroutinesRoom() {
+    }
+
+    public static <R> Object execute(RoomDatabase db, boolean inTransaction, Callable<R> callable, Continuation<? super R> continuation) {
+        try {
+            return callable.call();
+        } catch (Exception e) {
+            throw CoroutinesRoom.<RuntimeException>rethrow(e);
+        }
+    }
+
+    public static <R> Object execute(RoomDatabase db, boolean inTransaction, CancellationSignal signal, Callable<R> callable, Continuation<? super R> continuation) {
+        return execute(db, inTransaction, callable, continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Exception> E rethrow(Exception e) throws E {
+        throw (E) e;
+    }
+}

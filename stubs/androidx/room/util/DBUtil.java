@@ -1,0 +1,18 @@
+// Stands in for androidx.room.util.DBUtil (Room runtime, served only as an aar): runs a query on
+// the database.
+package androidx.room.util;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+public final class DBUtil {
+    private DBUtil() {
+    }
+
+    public static Cursor query(RoomDatabase db, RoomSQLiteQuery query, boolean maybeCopy, CancellationSignal signal) {
+        return db.query(query, signal);
+    }
+}

@@ -12,6 +12,8 @@ import api.PromotionApi
 import api.ProviderApi
 import api.RatingApi
 import api.RecordingApi
+import app.dao.BookmarkDao
+import app.dao.FavoriteProxy
 import app.dao.ProfileDao
 import app.di.AuthDefinitions
 import app.di.ClockDefinitions
@@ -31,6 +33,7 @@ import common.ConfigCache
 import detail.DetailViewModel
 import domain.ProfileSwitcher
 import domain.SessionManager
+import eu.motv.core.database.AppDatabase
 import java.time.Clock
 import logging.LogStorage
 import logging.Logger
@@ -114,6 +117,9 @@ val appModule = module {
     single<RatingRepository>(definition = definition(ViewModelDefinitions(1)))
     single<PromotionApi>(definition = definition(ViewModelDefinitions(3)))
     single { PlayerEngine() } onClose closeCallback(ReleaseFunctions(0))
+
+    single<BookmarkDao> { get<AppDatabase>().bookmarkDao() }
+    single { FavoriteProxy(get()) }
 
     // The other Mw services, built as the definitions classes build theirs.
     single { get<Retrofit>(named(ServiceKey.Mw)).create(BookmarkApi::class.java) }

@@ -6,6 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.dao.AnalyticsDao;
+import app.dao.BookmarkDao;
 import app.dao.ChannelCategoryDao;
 import app.dao.ChannelDao;
 import app.dao.DownloadDao;
@@ -30,6 +31,8 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
     public abstract AnalyticsDao analyticsDao();
+
+    public abstract BookmarkDao bookmarkDao();
 
     public abstract ChannelCategoryDao channelCategoryDao();
 

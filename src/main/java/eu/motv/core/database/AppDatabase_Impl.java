@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.dao.AnalyticsDao;
 import app.dao.AnalyticsDaoImpl;
+import app.dao.BookmarkDao;
 import app.dao.ChannelCategoryDao;
 import app.dao.ChannelCategoryDaoImpl;
 import app.dao.ChannelDao;
@@ -41,6 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private final HistoryDao historyDao = new HistoryDao() { };
     private final MovieDao movieDao = new MovieDao() { };
     private final ProgramDao programDao = new ProgramDao() { };
+    private final BookmarkDao bookmarkDao = new BookmarkDao() { };
     private final SeasonDao seasonDao = new SeasonDao() { };
     private final SeriesDao seriesDao = new SeriesDao() { };
     private final UserDao userDao = new UserDao() { };
@@ -119,6 +121,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public RatingDao ratingDao() {
         return ratingDao;
+    }
+
+    @Override
+    public BookmarkDao bookmarkDao() {
+        return bookmarkDao;
     }
 
     @Override

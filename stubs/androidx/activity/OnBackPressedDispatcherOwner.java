@@ -1,0 +1,6 @@
+// Stands in for AndroidX Activity's OnBackPressedDispatcherOwner.
+package androidx.activity;
+
+public interface OnBackPressedDispatcherOwner {
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}

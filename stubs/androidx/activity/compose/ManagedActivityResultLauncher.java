@@ -1,0 +1,27 @@
+// Stands in for AndroidX Activity Compose's ManagedActivityResultLauncher (what rememberLauncherForActivityResult returns).
+package androidx.activity.compose;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
+public final class ManagedActivityResultLauncher<I, O> extends ActivityResultLauncher<I> {
+    ActivityResultLauncher<I> launcher;
+    private final ActivityResultContract<I, O> contract;
+
+    ManagedActivityResultLauncher(ActivityResultContract<I, O> contract) {
+        this.contract = contract;
+    }
+
+    @Override public void launch(I input, Object options) {
+        if (launcher == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        launcher.launch(input, options);
+    }
+
+    @Override public void unregister() {
+        throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+
+    @Override public ActivityResultContract<I, ?> getContract() { return contract; }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's GridItemSpan (boxed value class of the packed span).
+package androidx.compose.foundation.lazy.grid;
+
+public final class GridItemSpan {
+    public final long packedValue;
+
+    public GridItemSpan(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

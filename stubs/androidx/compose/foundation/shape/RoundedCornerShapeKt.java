@@ -1,0 +1,18 @@
+// Stands in for Compose foundation's RoundedCornerShapeKt (shapes are not drawn here).
+package androidx.compose.foundation.shape;
+
+import androidx.compose.ui.graphics.Shape;
+
+public final class RoundedCornerShapeKt {
+    private static final Shape CircleShape = new Shape() {};
+
+    private RoundedCornerShapeKt() {}
+
+    public static Shape getCircleShape() {
+        return CircleShape;
+    }
+
+    public static Shape RoundedCornerShape(float size) {
+        return new Shape() {};
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose material's MaterialTheme object (colors, typography).
+package androidx.compose.material;
+
+import androidx.compose.runtime.Composer;
+
+public final class MaterialTheme {
+    public static final MaterialTheme INSTANCE = new MaterialTheme();
+
+    private MaterialTheme() {}
+
+    public Colors getColors(Composer composer, int changed) {
+        return composer.consume(ColorsKt.LocalColors);
+    }
+
+    public Typography getTypography(Composer composer, int changed) {
+        return composer.consume(TypographyKt.LocalTypography);
+    }
+}

@@ -1,0 +1,300 @@
+// Stands in for Compose runtime's ComposerImpl: the one composer. It never skips (getSkipping() false,
+// changed* true), keeps remembered values by group key and call order across recompositions, and
+// records the emitted UI nodes (androidx.compose.ui.platform.UiTree.Node) as it goes.
+package androidx.compose.runtime;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.UiTree;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class ComposerImpl implements Composer {
+    /** True while the current group is composed for the first time. */
+    public boolean inserting;
+    /** Hash of the group path, stable across recompositions (rememberSaveable keys, Layout inline). */
+    public int compoundKeyHash;
+
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots;
+        final ArrayList<Group> children = new ArrayList<>();
+
+        Group(int key, ArrayList<Object> slots) {
+            this.key = key;
+            this.slots = slots;
+        }
+    }
+
+    private static final class Frame {
+        final Group group;
+        final Group old;
+        final int hash;
+        final boolean wasInserting;
+        final HashMap<Integer, Integer> seen = new HashMap<>();
+        HashMap<Long, Group> oldChildren;
+        int slot;
+        boolean hit;
+        boolean skipped;
+
+        Frame(Group group, Group old, int hash, boolean wasInserting) {
+            this.group = group;
+            this.old = old;
+            this.hash = hash;
+            this.wasInserting = wasInserting;
+        }
+
+        HashMap<Long, Group> oldChildren() {
+            if (oldChildren == null) {
+                oldChildren = new HashMap<>();
+                HashMap<Integer, Integer> count = new HashMap<>();
+                if (old != null) {
+                    for (Group child : old.children) {
+                        int n = count.merge(child.key, 1, Integer::sum) - 1;
+                        oldChildren.put(id(child.key, n), child);
+                    }
+                }
+            }
+            return oldChildren;
+        }
+    }
+
+    private final ArrayDeque<Frame> frames = new ArrayDeque<>();
+    private final ArrayDeque<UiTree.Node> nodes = new ArrayDeque<>();
+    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    private final Applier<UiTree.Node> applier = nodes::peek;
+    private HashMap<CompositionLocal<?>, Object> locals;
+    final UiTree.Node root = new UiTree.Node("Root");
+
+    ComposerImpl(Map<CompositionLocal<?>, Object> locals, Group oldRoot) {
+        this.locals = new HashMap<>(locals);
+        nodes.push(root);
+        inserting = oldRoot == null;
+        frames.push(new Frame(new Group(0, oldRoot != null ? oldRoot.slots : new ArrayList<>()), oldRoot, 0, inserting));
+    }
+
+    private static long id(int key, int occurrence) {
+        return ((long) key << 32) ^ (occurrence & 0xffffffffL);
+    }
+
+    private void startGroup(int key) {
+        Frame parent = frames.peek();
+        int occurrence = parent.seen.merge(key, 1, Integer::sum) - 1;
+        Group old = parent.old == null ? null : parent.oldChildren().remove(id(key, occurrence));
+        Group group = new Group(key, old != null ? old.slots : new ArrayList<>());
+        parent.group.children.add(group);
+        int hash = Integer.rotateLeft(parent.hash, 3) ^ key ^ (occurrence * 0x61C88647);
+        frames.push(new Frame(group, old, hash, inserting));
+        inserting = old == null;
+        compoundKeyHash = hash;
+    }
+
+    private Group endGroup() {
+        Frame f = frames.pop();
+        if (f.skipped && f.old != null) {
+            f.group.children.clear();
+            f.group.children.addAll(f.old.children);
+        } else {
+            while (f.group.slots.size() > f.slot) {
+                forgetValue(f.group.slots.remove(f.group.slots.size() - 1));
+            }
+            if (f.old != null) {
+                for (Group gone : f.oldChildren().values()) {
+                    forget(gone);
+                }
+            }
+        }
+        inserting = f.wasInserting;
+        compoundKeyHash = frames.isEmpty() ? 0 : frames.peek().hash;
+        return f.group;
+    }
+
+    private void forget(Group group) {
+        for (Object value : group.slots) {
+            forgetValue(value);
+        }
+        for (Group child : group.children) {
+            forget(child);
+        }
+    }
+
+    private void forgetValue(Object value) {
+        if (value instanceof RememberObserver) {
+            forgotten.add((RememberObserver) value);
+        }
+    }
+
+    /** Ends the root group; returns the group tree to match the next recomposition against. */
+    Group finish() {
+        return endGroup();
+    }
+
+    /** Runs what left and what entered the composition, as Compose does after applying changes. */
+    void applyChanges() {
+        for (int i = forgotten.size() - 1; i >= 0; i--) {
+            forgotten.get(i).onForgotten();
+        }
+        for (RememberObserver observer : remembered) {
+            observer.onRemembered();
+        }
+    }
+
+    static void forgetAll(Group root) {
+        ComposerImpl composer = new ComposerImpl(new HashMap<>(), null);
+        composer.forget(root);
+        composer.applyChanges();
+    }
+
+    // ---- UI nodes: every UI function of the stand-in emits one node, layouts nest their children.
+
+    /** Starts a group and a UI node of this kind as a child of the current node. */
+    public UiTree.Node startUiNode(String kind, Modifier modifier) {
+        startGroup(kind.hashCode());
+        UiTree.Node node = new UiTree.Node(kind);
+        nodes.peek().add(node);
+        nodes.push(node);
+        node.applyModifier(modifier);
+        return node;
+    }
+
+    public void endUiNode() {
+        nodes.pop();
+        endGroup();
+    }
+
+    /** Composes content with extra CompositionLocal values in force. */
+    void provide(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, ?> content) {
+        HashMap<CompositionLocal<?>, Object> saved = locals;
+        locals = new HashMap<>(saved);
+        for (ProvidedValue<?> value : values) {
+            locals.put(value.getCompositionLocal(), value.getValue());
+        }
+        startGroup(-1);
+        content.invoke(this, 0);
+        endGroup();
+        locals = saved;
+    }
+
+    // ---- Composer
+
+    @Override public ComposerImpl startRestartGroup(int key) { startGroup(key); return this; }
+
+    @Override public RecomposeScopeImpl endRestartGroup() { endGroup(); return new RecomposeScopeImpl(); }
+
+    @Override public void startReplaceableGroup(int key) { startGroup(key); }
+
+    @Override public void endReplaceableGroup() { endGroup(); }
+
+    @Override public void startMovableGroup(int key, Object dataKey) { startGroup(31 * key + Objects.hashCode(dataKey)); }
+
+    @Override public void endMovableGroup() { endGroup(); }
+
+    @Override public void startDefaults() { startGroup(-127); }
+
+    @Override public void endDefaults() { endGroup(); }
+
+    @Override public boolean getDefaultsInvalid() { return false; }
+
+    @Override public void startReusableNode() { startGroup(125); }
+
+    @Override public void startNode() { startGroup(125); }
+
+    @Override public void createNode(Function0<?> factory) { useNode(); }
+
+    @Override public void useNode() {
+        UiTree.Node node = new UiTree.Node("Layout");
+        nodes.peek().add(node);
+        nodes.push(node);
+    }
+
+    @Override public void endNode() { nodes.pop(); endGroup(); }
+
+    /** end(true) ends a node, end(false) a replaceable group. */
+    public void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup();
+        }
+    }
+
+    @Override public Object rememberedValue() {
+        Frame f = frames.peek();
+        if (f.slot < f.group.slots.size()) {
+            f.hit = true;
+            return f.group.slots.get(f.slot++);
+        }
+        f.hit = false;
+        return Composer.Companion.Empty;
+    }
+
+    @Override public void updateRememberedValue(Object value) {
+        Frame f = frames.peek();
+        Object old = Composer.Companion.Empty;
+        if (f.hit) {
+            old = f.group.slots.set(f.slot - 1, value);
+        } else if (f.slot < f.group.slots.size()) {
+            old = f.group.slots.set(f.slot++, value);
+        } else {
+            f.group.slots.add(value);
+            f.slot++;
+        }
+        f.hit = false;
+        if (old != value) {
+            forgetValue(old);
+            if (value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+        }
+    }
+
+    @Override public boolean changed(Object value) { return true; }
+
+    @Override public boolean changed(boolean value) { return true; }
+
+    @Override public boolean changed(int value) { return true; }
+
+    @Override public boolean changed(long value) { return true; }
+
+    @Override public boolean changed(float value) { return true; }
+
+    @Override public boolean changedInstance(Object value) { return true; }
+
+    @Override public boolean getSkipping() { return false; }
+
+    @Override public void skipToGroupEnd() { frames.peek().skipped = true; }
+
+    @Override public boolean getInserting() { return inserting; }
+
+    @Override public int getCompoundKeyHash() { return compoundKeyHash; }
+
+    @Override public CompositionLocalMap getCurrentCompositionLocalMap() {
+        HashMap<CompositionLocal<?>, Object> map = locals;
+        return new CompositionLocalMap() {
+            @SuppressWarnings("unchecked")
+            @Override public <T> T get(CompositionLocal<T> key) {
+                return map.containsKey(key) ? (T) map.get(key) : key.defaultValue();
+            }
+        };
+    }
+
+    @Override public Applier<?> getApplier() { return applier; }
+
+    @SuppressWarnings("unchecked")
+    @Override public <T> T consume(CompositionLocal<T> local) {
+        return locals.containsKey(local) ? (T) locals.get(local) : local.defaultValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override public <V, T> void apply(V value, Function2<T, V, Unit> block) {
+        block.invoke((T) nodes.peek(), value);
+    }
+}

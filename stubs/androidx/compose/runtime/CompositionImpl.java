@@ -1,0 +1,97 @@
+// Stands in for Compose runtime's CompositionImpl: holds a root composable, composes it, and on any
+// state write recomposes the whole root (posted to the main looper; at once if written while composing).
+package androidx.compose.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.UiTree;
+
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CompositionImpl {
+    private static final CopyOnWriteArrayList<CompositionImpl> active = new CopyOnWriteArrayList<>();
+
+    private final Map<CompositionLocal<?>, Object> locals;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Function2<? super Composer, ? super Integer, ?> content;
+    private ComposerImpl.Group root;
+    private UiTree.Node tree = new UiTree.Node("Root");
+    private volatile boolean dirty;
+    private boolean composing;
+    private boolean posted;
+
+    public CompositionImpl(Map<CompositionLocal<?>, Object> locals) {
+        this.locals = locals;
+        active.add(this);
+        UiTree.attach(this);
+    }
+
+    /** Any state write lands here: every live composition recomposes from its root. */
+    static void invalidateAll() {
+        for (CompositionImpl composition : active) {
+            composition.invalidate();
+        }
+    }
+
+    public void setContent(Function2<? super Composer, ? super Integer, ?> content) {
+        this.content = content;
+        recompose();
+    }
+
+    public UiTree.Node getTree() {
+        return tree;
+    }
+
+    private synchronized void invalidate() {
+        dirty = true;
+        if (!composing && !posted) {
+            posted = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    /** Composes until no state written during composition or its effects is left (at most 20 passes). */
+    public void recompose() {
+        synchronized (this) {
+            posted = false;
+        }
+        if (content == null) {
+            return;
+        }
+        int passes = 0;
+        do {
+            dirty = false;
+            synchronized (this) {
+                composing = true;
+            }
+            ComposerImpl composer = new ComposerImpl(locals, root);
+            try {
+                content.invoke(composer, 0);
+                root = composer.finish();
+                tree = composer.root;
+            } finally {
+                synchronized (this) {
+                    composing = false;
+                }
+            }
+            composer.applyChanges();
+        } while (dirty && ++passes < 20);
+        if (dirty) {
+            invalidate();
+        }
+    }
+
+    public void dispose() {
+        active.remove(this);
+        if (root != null) {
+            ComposerImpl.forgetAll(root);
+            root = null;
+        }
+        content = null;
+    }
+}

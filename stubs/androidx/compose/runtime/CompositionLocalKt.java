@@ -1,0 +1,21 @@
+// Stands in for Compose runtime's CompositionLocalKt: local factories and CompositionLocalProvider.
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CompositionLocalKt {
+    private CompositionLocalKt() {}
+
+    public static <T> ProvidableCompositionLocal<T> staticCompositionLocalOf(Function0<? extends T> defaultFactory) {
+        return new ProvidableCompositionLocal<>(defaultFactory);
+    }
+
+    public static <T> ProvidableCompositionLocal<T> compositionLocalOf(Object policy, Function0<? extends T> defaultFactory) {
+        return new ProvidableCompositionLocal<>(defaultFactory);
+    }
+
+    public static void CompositionLocalProvider(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        ((ComposerImpl) composer).provide(values, content);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose runtime's CompositionLocalMap: the locals in force where a node is emitted.
+package androidx.compose.runtime;
+
+public interface CompositionLocalMap {
+    <T> T get(CompositionLocal<T> key);
+}

@@ -1,0 +1,116 @@
+// Stands in for Compose runtime's EffectsKt: LaunchedEffect (a coroutine on the main dispatcher, restarted
+// when a key changes, cancelled on leaving), DisposableEffect (run once per key change, disposed on change
+// or leaving), SideEffect and rememberCoroutineScope.
+package androidx.compose.runtime;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class EffectsKt {
+    private EffectsKt() {}
+
+    public static void LaunchedEffect(Object key1, Function2 block, Composer composer, int changed) {
+        remember(composer, 1036442245, new Object[] {key1}, new Effect(block, null));
+    }
+
+    /** As the app's compiled call passes it: two keys, block, composer. */
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        remember(composer, 590241125, new Object[] {key1, key2}, new Effect(block, null));
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer, int changed) {
+        remember(composer, 590241125, new Object[] {key1, key2}, new Effect(block, null));
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer, int changed) {
+        remember(composer, -54093371, new Object[] {key1, key2, key3}, new Effect(block, null));
+    }
+
+    public static void DisposableEffect(Object key1, Function1 effect, Composer composer, int changed) {
+        remember(composer, -1371986847, new Object[] {key1}, new Effect(null, effect));
+    }
+
+    public static void DisposableEffect(Object key1, Object key2, Function1 effect, Composer composer, int changed) {
+        remember(composer, 1429097729, new Object[] {key1, key2}, new Effect(null, effect));
+    }
+
+    /** Runs after every composition. */
+    public static void SideEffect(Function0<Unit> effect, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1288466761);
+        composer.updateRememberedValue(new Effect(null, null) {
+            @Override public void onRemembered() {
+                effect.invoke();
+            }
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** A scope on the main dispatcher, cancelled when the call leaves the composition. */
+    public static CoroutineScope rememberCoroutineScope(Function0<? extends CoroutineContext> getContext, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(773894976);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Effect) || ((Effect) remembered).scope == null) {
+            Effect holder = new Effect(null, null);
+            holder.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
+            composer.updateRememberedValue(holder);
+            remembered = holder;
+        }
+        composer.endReplaceableGroup();
+        return ((Effect) remembered).scope;
+    }
+
+    private static void remember(Composer composer, int key, Object[] keys, Effect effect) {
+        composer.startReplaceableGroup(key);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Effect) || !Arrays.equals(((Effect) remembered).keys, keys)) {
+            effect.keys = keys;
+            composer.updateRememberedValue(effect);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    private static class Effect implements RememberObserver {
+        private final Function2 launched;
+        private final Function1 disposable;
+        Object[] keys;
+        CoroutineScope scope;
+        private DisposableEffectResult result;
+
+        Effect(Function2 launched, Function1 disposable) {
+            this.launched = launched;
+            this.disposable = disposable;
+        }
+
+        @Override public void onRemembered() {
+            if (launched != null) {
+                scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launched);
+            } else if (disposable != null) {
+                result = (DisposableEffectResult) disposable.invoke(DisposableEffectScope.INSTANCE);
+            }
+        }
+
+        @Override public void onForgotten() {
+            if (scope != null) {
+                CoroutineScopeKt.cancel(scope, null);
+            }
+            if (result != null) {
+                result.dispose();
+                result = null;
+            }
+        }
+
+        @Override public void onAbandoned() {}
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose runtime's SkippableUpdater (boxed value class around the composer).
+package androidx.compose.runtime;
+
+public final class SkippableUpdater<T> {
+    public final Composer composer;
+
+    public SkippableUpdater(Composer composer) {
+        this.composer = composer;
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for Compose runtime's SnapshotMutableStateImpl: a state whose writes (of a different value)
+// recompose every live composition from its root.
+package androidx.compose.runtime;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SnapshotMutableStateImpl<T> implements MutableState<T> {
+    private volatile T value;
+
+    public SnapshotMutableStateImpl(T value) {
+        this.value = value;
+    }
+
+    @Override public T getValue() { return value; }
+
+    @Override public void setValue(T value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            CompositionImpl.invalidateAll();
+        }
+    }
+
+    @Override public T component1() { return value; }
+
+    @Override public Function1<T, Unit> component2() {
+        return v -> {
+            setValue(v);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Override public String toString() { return "MutableState(value=" + value + ")"; }
+}

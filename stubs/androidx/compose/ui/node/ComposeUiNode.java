@@ -1,0 +1,25 @@
+// Stands in for Compose ui's ComposeUiNode and the node setters the inlined Layout calls.
+package androidx.compose.ui.node;
+
+import androidx.compose.ui.platform.UiTree;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeUiNode {
+    Companion Companion = new Companion();
+
+    final class Companion {
+        /** Makes a layout node (the composer records it in the UI tree). */
+        public static final Function0<UiTree.Node> Constructor = () -> new UiTree.Node("Layout");
+        /** Names the node after its layout (Row, Box ...). */
+        public static final Function2<UiTree.Node, Object, Unit> SetMeasurePolicy = (node, policy) -> {
+            node.kind = String.valueOf(policy);
+            return Unit.INSTANCE;
+        };
+        public static final Function2<UiTree.Node, Object, Unit> SetResolvedCompositionLocals = (node, locals) -> Unit.INSTANCE;
+        public static final Function2<UiTree.Node, Object, Unit> SetModifier = (node, modifier) -> Unit.INSTANCE;
+        public static final Function2<UiTree.Node, Integer, Unit> SetCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
+    }
+}

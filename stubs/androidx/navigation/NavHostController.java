@@ -1,0 +1,10 @@
+// Stands in for Navigation's NavHostController (the NavController a NavHost drives).
+package androidx.navigation;
+
+import android.content.Context;
+
+public class NavHostController extends NavController {
+    public NavHostController(Context context) {
+        super(context);
+    }
+}

@@ -43,7 +43,7 @@ public class NavController {
         return graph;
     }
 
-    /** Sets the graph (once per graph) and starts at its start destination. */
+    /** Sets the graph (once per graph) and starts at its start destination, with its arguments' defaults. */
     public void setGraph(NavGraph graph) {
         if (this.graph == graph) {
             return;
@@ -52,7 +52,12 @@ public class NavController {
         while (!backStack.isEmpty()) {
             backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         }
-        navigate(graph.getStartDestinationRoute());
+        NavDestination start = graph.findNode(graph.getStartDestinationRoute());
+        if (start == null) {
+            throw new IllegalArgumentException("No start destination " + graph.getStartDestinationRoute() + " in " + graph);
+        }
+        backStack.add(new NavBackStackEntry(start, start.defaultArguments()));
+        publish();
     }
 
     public StateFlow<List<NavBackStackEntry>> getCurrentBackStack() { return currentBackStack; }
@@ -88,12 +93,7 @@ public class NavController {
     public void navigate(String route, NavOptions navOptions, Navigator.Extras navigatorExtras) {
         NavDestination destination = null;
         Bundle arguments = null;
-        NavDestination exact = getGraph().findNode(route);
-        if (exact != null) {
-            destination = exact;
-            arguments = exact.matchRoute(route);
-        }
-        for (int i = 0; arguments == null && i < graph.getNodes().size(); i++) {
+        for (int i = 0; arguments == null && i < getGraph().getNodes().size(); i++) {
             destination = graph.getNodes().get(i);
             arguments = destination.matchRoute(route);
         }

@@ -27,6 +27,17 @@ public class NavDestination {
 
     public void addArgument(String argumentName, NavArgument argument) { arguments.put(argumentName, argument); }
 
+    /** The declared arguments' default values. */
+    Bundle defaultArguments() {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, NavArgument> declared : arguments.entrySet()) {
+            if (declared.getValue().isDefaultValuePresent()) {
+                declared.getValue().getType().put(bundle, declared.getKey(), declared.getValue().getDefaultValue());
+            }
+        }
+        return bundle;
+    }
+
     /** The arguments of a route that matches this destination's pattern, or null when it does not match. */
     Bundle matchRoute(String target) {
         String[] pattern = route.split("\\?", 2);
@@ -64,8 +75,6 @@ public class NavDestination {
                     values.put(name.group(1), query.get(kv[0]));
                 }
             }
-        } else if (actual.length > 1) {
-            return null;
         }
         Bundle bundle = new Bundle();
         try {

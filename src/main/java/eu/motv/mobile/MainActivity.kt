@@ -1,0 +1,84 @@
+package eu.motv.mobile
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ComponentActivityKt
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.TextKt
+import androidx.compose.runtime.Composer
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NamedNavArgumentKt
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.Navigator
+import androidx.navigation.compose.NavGraphBuilderKt
+import androidx.navigation.compose.NavHostControllerKt
+import androidx.navigation.compose.NavHostKt
+
+/** The app's one activity: a NavHost whose start destination is the TV guide. */
+class MainActivity : ComponentActivity() {
+    /** The NavHost's controller, once the content is composed. */
+    var navController: NavHostController? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ComponentActivityKt.setContent(this, null) { composer: Composer, _: Int ->
+            val controller = NavHostControllerKt.rememberNavController(arrayOf<Navigator<*>>(), composer, 8)
+            navController = controller
+            NavHostKt.NavHost(controller, GUIDE, null, null, null, null, null, null, null, { builder: NavGraphBuilder ->
+                // One destination a line; a screen's line calls the screen in place of the placeholder.
+                destination(builder, GUIDE, emptyList())
+                destination(builder, DETAIL, listOf(argument("id", NavType.LongType), argument("type", NavType.StringType, true)))
+                destination(builder, SEARCH, listOf(argument("query", NavType.StringType, true)))
+                destination(builder, WEB_PAGE, listOf(argument("url", NavType.StringType), argument("title", NavType.StringType, true)))
+                destination(builder, RECORDINGS, emptyList())
+                destination(builder, EDIT_PROFILE, emptyList())
+                destination(builder, IMAGE_PICKER, emptyList())
+                destination(builder, PARENTAL_CONTROL, emptyList())
+            }, composer, 0, 0)
+        }
+    }
+
+    companion object {
+        const val GUIDE = "tv_guide"
+        const val DETAIL = "detail/{id}?type={type}"
+        const val SEARCH = "search?query={query}"
+        const val WEB_PAGE = "web_page?url={url}&title={title}"
+        const val RECORDINGS = "recordings"
+        const val EDIT_PROFILE = "edit_profile"
+        const val IMAGE_PICKER = "image_picker"
+        const val PARENTAL_CONTROL = "parental_control"
+    }
+}
+
+private fun argument(name: String, type: NavType<*>, nullable: Boolean = false): NamedNavArgument =
+    NamedNavArgumentKt.navArgument(name) { builder: NavArgumentBuilder ->
+        builder.setType(type)
+        builder.setNullable(nullable)
+    }
+
+/** A destination shown by RouteScreen: the plainest screen, its route and arguments. */
+private fun destination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>) =
+    NavGraphBuilderKt.composable(builder, route, arguments, emptyList<Any>(), null, null, null, null) { _: Any?, entry: NavBackStackEntry, composer: Composer, _: Int ->
+        RouteScreen(entry, composer)
+    }
+
+/** The route as a title, then one line per argument (Search and Web page have no other screen). */
+private fun RouteScreen(entry: NavBackStackEntry, composer: Composer) {
+    ColumnKt.Column(null, null, null, { _: ColumnScope, content: Composer, _: Int ->
+        Line(entry.destination.route, content)
+        val arguments = entry.arguments
+        for (name in arguments.keySet().sorted()) {
+            Line("$name: ${arguments.get(name)}", content)
+        }
+    }, composer, 0, 7)
+}
+
+private fun Line(text: String, composer: Composer) {
+    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 131070)
+}

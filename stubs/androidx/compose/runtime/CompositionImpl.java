@@ -2,9 +2,12 @@
 // state write recomposes the whole root (posted to the main looper; at once if written while composing).
 package androidx.compose.runtime;
 
+import android.app.ActivityThread;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.UiTree;
 
 import java.util.Map;
@@ -17,6 +20,7 @@ public final class CompositionImpl {
     private static final CopyOnWriteArrayList<CompositionImpl> active = new CopyOnWriteArrayList<>();
 
     private final Map<CompositionLocal<?>, Object> locals;
+    private final Context application;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Function2<? super Composer, ? super Integer, ?> content;
     private ComposerImpl.Group root;
@@ -27,14 +31,22 @@ public final class CompositionImpl {
 
     public CompositionImpl(Map<CompositionLocal<?>, Object> locals) {
         this.locals = locals;
+        this.application = ((Context) locals.get(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
         active.add(this);
         UiTree.attach(this);
     }
 
-    /** Any state write lands here: every live composition recomposes from its root. */
+    /**
+     * Any state write lands here: every live composition recomposes from its root. A composition of an
+     * application that no longer runs (an earlier emulated process under Robolectric) is disposed instead.
+     */
     static void invalidateAll() {
         for (CompositionImpl composition : active) {
-            composition.invalidate();
+            if (composition.application == ActivityThread.currentApplication()) {
+                composition.invalidate();
+            } else {
+                composition.dispose();
+            }
         }
     }
 

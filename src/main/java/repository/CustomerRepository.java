@@ -1,5 +1,20 @@
 package repository;
 
-/** The customer account. Members come with the jobs that call them. */
+import api.CustomerApi;
+
+import java.io.IOException;
+
+import model.Customer;
+
+/** The customer account, fetched from the backend. */
 public final class CustomerRepository {
+    private final CustomerApi customerApi;
+
+    public CustomerRepository(CustomerApi customerApi) {
+        this.customerApi = customerApi;
+    }
+
+    public Customer fetchCustomer() throws IOException {
+        return customerApi.getCustomer().execute().body();
+    }
 }

@@ -33,14 +33,14 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
-// J7 restores with player/content: import player.content.PlayerContentViewModel;
+import player.content.PlayerContentViewModel;
 
 import repository.ChannelRepository;
-import repository.ConfigRepository;
-import repository.DeviceRepository;
-import repository.ProfileRepository;
-import repository.ReminderRepository;
-import repository.WatchHistoryRepository;
+import repository.CustomerRepository;
+import repository.DownloadRepository;
+import repository.EventRepository;
+import repository.ItemRepository;
+import repository.RecommendationRepository;
 
 import retrofit2.Retrofit;
 
@@ -73,9 +73,7 @@ public final class PreferencesDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // The Clock is injected rather than read directly, so time-based behaviour follows
                 // whatever Clock definition is registered.
-                // J7 restores this line once player/content compiles; until then the definition cannot be built.
-                throw new IllegalStateException("PlayerContentViewModel comes with player/content");
-                // return new PlayerContentViewModel((DeviceRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, null), (ProfileRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (Clock) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (ConfigRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null), (ChannelRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (ReminderRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ReminderRepository.class), null, null), (WatchHistoryRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WatchHistoryRepository.class), null, null));
+                return new PlayerContentViewModel((ChannelRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (EventRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null), (Clock) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (CustomerRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null), (ItemRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ItemRepository.class), null, null), (RecommendationRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, null), (DownloadRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null));
             case 2:
                 ChannelDao channelDao = (ChannelDao) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", ChannelDao.class), null, null);
                 ChannelApi channelSaveRemoteDataSource = (ChannelApi) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(ChannelApi.class), null, null);

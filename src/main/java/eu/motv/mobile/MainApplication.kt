@@ -11,7 +11,9 @@ import api.EpgApi
 import api.PromotionApi
 import api.ProviderApi
 import api.RatingApi
+import api.RecommendationApi
 import api.RecordingApi
+import api.VodApi
 import app.dao.ProfileDao
 import app.di.AuthDefinitions
 import app.di.ClockDefinitions
@@ -44,17 +46,22 @@ import org.koin.dsl.onClose
 import picker.PickerViewModel
 import playback.PlaybackReporter
 import player.PlayerViewModel
+import player.content.PlayerContentViewModel
 import repository.BookmarkRepository
 import repository.ChannelRepository
 import repository.ConfigRepository
 import repository.CustomerRepository
 import repository.DeviceRepository
+import repository.DownloadRepository
 import repository.EpgRepository
+import repository.EventRepository
+import repository.ItemRepository
 import repository.MediaRepository
 import repository.ProfileRepository
 import repository.PromotionRepository
 import repository.ProviderRepository
 import repository.RatingRepository
+import repository.RecommendationRepository
 import repository.RecordingRepository
 import repository.SessionRepository
 import repository.VodRepository
@@ -95,6 +102,7 @@ val appModule = module {
     factory<ChannelsViewModel>(definition = definition(PlayerDefinitions(0)))
     factory<PickerViewModel>(definition = definition(ProviderDefinitions(1)))
     factory<ProfileViewModel>(definition = definition(ViewModelDefinitions(0)))
+    factory<PlayerContentViewModel>(definition = definition(PreferencesDefinitions(1)))
 
     single<DeviceRepository>(definition = definition(AuthDefinitions(2)))
     single<DeviceApi>(definition = definition(AuthDefinitions(3)))
@@ -120,6 +128,8 @@ val appModule = module {
     single { get<Retrofit>(named(ServiceKey.Mw)).create(ChannelApi::class.java) }
     single { get<Retrofit>(named(ServiceKey.Mw)).create(ProviderApi::class.java) }
     single { get<Retrofit>(named(ServiceKey.Mw)).create(RatingApi::class.java) }
+    single { get<Retrofit>(named(ServiceKey.Mw)).create(RecommendationApi::class.java) }
+    single { get<Retrofit>(named(ServiceKey.Mw)).create(VodApi::class.java) }
 
     single { AnalyticsTracker() }
     single { PlaybackReporter() }
@@ -129,7 +139,11 @@ val appModule = module {
     single { ConfigRepository() }
     single { SessionRepository() }
     single { ProfileRepository() }
-    single { CustomerRepository() }
+    single { CustomerRepository(get()) }
+    single { EventRepository(get()) }
+    single { ItemRepository(get()) }
+    single { RecommendationRepository(get()) }
+    single { DownloadRepository(get()) }
     single { MediaRepository() }
     single { EpgRepository() }
     single { VodRepository() }

@@ -1,0 +1,4 @@
+package model
+
+/** The kind of item the player plays. */
+enum class ItemType { Recording, TV, VOD }

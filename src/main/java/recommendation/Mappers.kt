@@ -1,0 +1,6 @@
+package recommendation
+
+import model.RecommendationItem
+import player.content.Recommendation
+
+fun mapRecommendation(item: RecommendationItem): Recommendation = Recommendation(item.id, item.type, item.title)

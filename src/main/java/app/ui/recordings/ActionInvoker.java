@@ -1,10 +1,10 @@
 package app.ui.recordings;
 
-import core.Empty;
-import functions.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Callback that asks the view model to refresh. */
-public final class ActionInvoker implements Callback0 {
+public final class ActionInvoker implements Function0 {
 
     public final RecordingsViewModel viewModel;
 
@@ -13,12 +13,12 @@ public final class ActionInvoker implements Callback0 {
     }
 
     /**
-     * Returns Empty.INSTANCE so callers always get a non-null result; no state is kept between
+     * Returns Unit.INSTANCE so callers always get a non-null result; no state is kept between
      * calls.
      */
     @Override
     public final Object invoke() {
         viewModel.refresh();
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

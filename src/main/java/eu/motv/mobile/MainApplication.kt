@@ -147,5 +147,5 @@ val appModule = module {
     single { MediaRepository() }
     single { EpgRepository() }
     single { VodRepository() }
-    single { RecordingRepository() }
+    single { RecordingRepository(get()) }
 }

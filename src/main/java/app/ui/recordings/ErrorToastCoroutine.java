@@ -17,7 +17,7 @@ import messages.MessageSink;
 
 /** Shows a message for a failed load and starts a refresh in the view model's scope. */
 @DebugMetadata(c = "eu.motv.mobile.ui.saved.RecordingsScreenKt$RecordingsScreen$3$1$1", f = "RecordingsScreen.kt", l = {}, m = "invokeSuspend")
-public final class ErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable error;
     public final MessageSink messageSink;

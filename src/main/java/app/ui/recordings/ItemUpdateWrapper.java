@@ -1,25 +1,25 @@
 package app.ui.recordings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import core.Empty;
-import functions.Callback0;
-import functions.Callback2;
-import runtime.ComposerHandle;
-import util.UiUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Re-runs the row icon composable with the captured arguments. */
-public final class ItemUpdateWrapper implements Callback2 {
+public final class ItemUpdateWrapper implements Function2 {
 
     public final ContentStyle style;
     public final float alpha;
-    public final Callback0 icon;
+    public final Function0 icon;
     public final Modifier modifier;
     public final int changedFlags;
 
     /**
      * RecordingRow.icon takes a single flag word, so only one is captured.
      */
-    public ItemUpdateWrapper(ContentStyle style, float alpha, Callback0 icon, Modifier modifier, int changedFlags) {
+    public ItemUpdateWrapper(ContentStyle style, float alpha, Function0 icon, Modifier modifier, int changedFlags) {
         this.style = style;
         this.alpha = alpha;
         this.icon = icon;
@@ -29,13 +29,13 @@ public final class ItemUpdateWrapper implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 1 is forced on; changedArg is never read, so the flags come only from the captured
         // value.
-        int changed = UiUtils.updateChangedFlags(changedFlags | 1);
-        Callback0 icon = this.icon;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        Function0 icon = this.icon;
         Modifier modifier = this.modifier;
         RecordingRow.icon(style, alpha, icon, modifier, composer, changed);
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.ui.recordings;
 
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import core.Empty;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import messages.MessageSink;
-import runtime.ComposerHandle;
-import theme.Colors;
-import util.UiUtils;
 
 /** Re-runs the recordings screen composable with the captured arguments. */
-public final class ScreenUpdateWrapper implements Callback2 {
+public final class ScreenUpdateWrapper implements Function2 {
 
-    public final Callback2 content;
-    public final Callback2 placeholder;
-    public final Callback1 onItemClick;
-    public final Callback0 leadingAction;
-    public final Callback2 trailingAction;
-    public final Callback1 onRetry;
-    public final Callback3 onDismiss;
+    public final Function2 content;
+    public final Function2 placeholder;
+    public final Function1 onItemClick;
+    public final Function0 leadingAction;
+    public final Function2 trailingAction;
+    public final Function1 onRetry;
+    public final Function3 onDismiss;
     public final MessageSink messageSink;
     public final Modifier modifier;
     public final Colors colors;
@@ -32,7 +32,7 @@ public final class ScreenUpdateWrapper implements Callback2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ScreenUpdateWrapper(Callback2 content, Callback2 placeholder, Callback1 onItemClick, Callback0 leadingAction, Callback2 trailingAction, Callback1 onRetry, Callback3 onDismiss, MessageSink messageSink, Modifier modifier, Colors colors, RecordingsViewModel viewModel, int changedFlags, int changedFlags2) {
+    public ScreenUpdateWrapper(Function2 content, Function2 placeholder, Function1 onItemClick, Function0 leadingAction, Function2 trailingAction, Function1 onRetry, Function3 onDismiss, MessageSink messageSink, Modifier modifier, Colors colors, RecordingsViewModel viewModel, int changedFlags, int changedFlags2) {
         this.content = content;
         this.placeholder = placeholder;
         this.onItemClick = onItemClick;
@@ -51,14 +51,14 @@ public final class ScreenUpdateWrapper implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is never read; the flags come only from the captured fields.
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 1 is forced on for the first flag word only; changedFlags2 goes through
         // updateChangedFlags as captured.
-        int changed = UiUtils.updateChangedFlags(changedFlags | 1);
-        int changed2 = UiUtils.updateChangedFlags(changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
         // Arguments must stay in RecordingsScreen's parameter order, with the composer after
         // viewModel and both flag words last.
         RecordingsScreenKt.RecordingsScreen(content, placeholder, onItemClick, leadingAction, trailingAction, onRetry, onDismiss, messageSink, modifier, colors, viewModel, composer, changed, changed2);
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import okhttp3.mockwebserver.MockResponse;
 public final class Handlers {
     /** One line per area. */
     static final List<Handler> ALL = Arrays.asList(
+            new RecordingsHandler(),
+            new PlayerHandler()
     );
 
     private Handlers() {}

@@ -10,9 +10,9 @@ import retrofit2.http.Path;
 
 /** Retrofit service for channels on the Mw backend. Endpoints come with the jobs that call them. */
 public interface ChannelApi {
-    @GET("channels")
+    @GET("live/channels")
     Call<List<LiveChannel>> getChannels();
 
-    @GET("channels/{id}")
+    @GET("live/channels/{id}")
     Call<LiveChannel> getChannel(@Path("id") long id);
 }

@@ -12,13 +12,13 @@ import retrofit2.http.Query;
 /** Retrofit service for the programme guide on the Mw backend. Endpoints come with the jobs that call them. */
 public interface EpgApi {
     /** The events on air at the given time on the given channels. */
-    @GET("events/now")
+    @GET("epg/now")
     Call<List<Event>> getEventsAt(@Query("channel") List<Long> channelIds, @Query("at") long at);
 
     /** A channel's events that overlap the time from..to. */
-    @GET("channels/{id}/events")
+    @GET("epg/channels/{id}/events")
     Call<List<Event>> getSchedule(@Path("id") long channelId, @Query("from") long from, @Query("to") long to);
 
-    @GET("events/{id}")
+    @GET("epg/events/{id}")
     Call<Event> getEvent(@Path("id") long id);
 }

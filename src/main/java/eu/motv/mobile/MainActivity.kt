@@ -18,6 +18,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.compose.NavGraphBuilderKt
 import androidx.navigation.compose.NavHostControllerKt
 import androidx.navigation.compose.NavHostKt
+import app.ui.recordings.RecordingsRoute
 
 /** The app's one activity: a NavHost whose start destination is the TV guide. */
 class MainActivity : ComponentActivity() {
@@ -36,7 +37,7 @@ class MainActivity : ComponentActivity() {
                 destination(builder, DETAIL, listOf(argument("id", NavType.LongType), argument("type", NavType.StringType, true)))
                 destination(builder, SEARCH, listOf(argument("query", NavType.StringType, true)))
                 destination(builder, WEB_PAGE, listOf(argument("url", NavType.StringType), argument("title", NavType.StringType, true)))
-                destination(builder, RECORDINGS, emptyList())
+                NavGraphBuilderKt.composable(builder, RECORDINGS, emptyList(), emptyList<Any>(), null, null, null, null) { _: Any?, _: NavBackStackEntry, c: Composer, _: Int -> RecordingsRoute(controller, c) }
                 destination(builder, EDIT_PROFILE, emptyList())
                 destination(builder, IMAGE_PICKER, emptyList())
                 destination(builder, PARENTAL_CONTROL, emptyList())

@@ -29,6 +29,7 @@ import app.di.ViewModelDefinitions
 import app.di2.AppModule
 import app.di2.ModuleDefinition
 import app.profile.ProfileViewModel
+import app.ui.recordings.RecordingsViewModel
 import app.service.ServiceKey
 import channels.ChannelsViewModel
 import common.ConfigCache
@@ -37,6 +38,7 @@ import domain.ProfileSwitcher
 import domain.SessionManager
 import eu.motv.core.database.AppDatabase
 import java.time.Clock
+import kotlinx.coroutines.Dispatchers
 import logging.LogStorage
 import logging.Logger
 import org.koin.android.ext.koin.androidContext
@@ -106,6 +108,7 @@ val appModule = module {
     factory<PickerViewModel>(definition = definition(ProviderDefinitions(1)))
     factory<ProfileViewModel>(definition = definition(ViewModelDefinitions(0)))
     factory<PlayerContentViewModel>(definition = definition(PreferencesDefinitions(1)))
+    factory { RecordingsViewModel(get(), Dispatchers.IO) }
 
     single<DeviceRepository>(definition = definition(AuthDefinitions(2)))
     single<DeviceApi>(definition = definition(AuthDefinitions(3)))

@@ -1,0 +1,75 @@
+package app.ui.recordings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.UiTree;
+
+import com.google.gson.JsonObject;
+
+import eu.motv.mobile.MainActivity;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+import start.Session;
+
+/** The recordings destination of MainActivity on the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingsScreenTest {
+
+    private static void openRecordings() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Session.settle();
+        activity.getNavController().navigate(MainActivity.RECORDINGS);
+        Session.settle();
+    }
+
+    @Test
+    public void showsTheServersRecordingsAndRefreshReloadsThem() throws Exception {
+        BackendServer server = BackendServer.start();
+        openRecordings();
+        assertNotNull(UiTree.find("Evening News"));
+        assertNotNull(UiTree.find("Mountain Documentary"));
+        assertNull(UiTree.find("Late Film"));
+
+        JsonObject added = new JsonObject();
+        added.addProperty("title", "Late Film");
+        added.addProperty("channelName", "Two");
+        server.store.insert("recordings", added);
+        try {
+            UiTree.click("refresh");
+            Session.settle();
+            assertNotNull(UiTree.find("Late Film"));
+        } finally {
+            server.store.delete("recordings", "title", "Late Film");
+        }
+    }
+
+    @Test
+    public void aFailedLoadShowsItsMessageAndStartsARefresh() throws Exception {
+        MockWebServer failing = new MockWebServer();
+        failing.enqueue(new MockResponse().setResponseCode(503).setBody("maintenance"));
+        failing.enqueue(new MockResponse().setBody("[{\"id\":7,\"title\":\"Back Again\",\"channelName\":\"One\"}]"));
+        failing.start();
+        System.setProperty("backend.url", failing.url("/").toString());
+        try {
+            openRecordings();
+            String toast = ShadowToast.getTextOfLatestToast();
+            assertTrue(toast, toast.startsWith("HTTP 503") && toast.endsWith("maintenance"));
+            assertEquals(2, failing.getRequestCount());
+            assertNotNull(UiTree.find("Back Again"));
+        } finally {
+            failing.shutdown();
+        }
+    }
+}

@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,12 +38,12 @@ import java.io.IOException
 class PlayerContentViewModelTest {
     /** Paths the app asked for, counted on the way to the backend replacement. */
     private val asked = mutableListOf<String>()
+    private val proxy = MockWebServer()
 
     @Before
     fun countRequests() {
         val backend = BackendServer.start().url()
         val client = OkHttpClient()
-        val proxy = MockWebServer()
         proxy.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 synchronized(asked) { asked += request.requestUrl!!.encodedPath }
@@ -53,6 +54,12 @@ class PlayerContentViewModelTest {
         }
         proxy.start()
         System.setProperty("backend.url", proxy.url("/").toString())
+    }
+
+    @After
+    fun stopCounting() {
+        proxy.shutdown()
+        BackendServer.start()
     }
 
     private fun TestScope.viewModel(): PlayerContentViewModel =

@@ -70,6 +70,7 @@ public class RecordingsScreenTest {
             assertNotNull(UiTree.find("Back Again"));
         } finally {
             failing.shutdown();
+            BackendServer.start();
         }
     }
 }

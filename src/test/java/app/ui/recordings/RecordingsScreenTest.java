@@ -31,14 +31,21 @@ public class RecordingsScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Session.settle();
         activity.getNavController().navigate(MainActivity.RECORDINGS);
-        Session.settle();
+    }
+
+    /** Lets the app run until the text shows (loads run on background threads), at most ~10 s. */
+    private static UiTree.Node await(String text) throws Exception {
+        for (int i = 0; i < 40 && UiTree.find(text) == null; i++) {
+            Session.settle();
+        }
+        return UiTree.find(text);
     }
 
     @Test
     public void showsTheServersRecordingsAndRefreshReloadsThem() throws Exception {
         BackendServer server = BackendServer.start();
         openRecordings();
-        assertNotNull(UiTree.find("Evening News"));
+        assertNotNull(await("Evening News"));
         assertNotNull(UiTree.find("Mountain Documentary"));
         assertNull(UiTree.find("Late Film"));
 
@@ -48,8 +55,7 @@ public class RecordingsScreenTest {
         server.store.insert("recordings", added);
         try {
             UiTree.click("refresh");
-            Session.settle();
-            assertNotNull(UiTree.find("Late Film"));
+            assertNotNull(await("Late Film"));
         } finally {
             server.store.delete("recordings", "title", "Late Film");
         }
@@ -64,10 +70,10 @@ public class RecordingsScreenTest {
         System.setProperty("backend.url", failing.url("/").toString());
         try {
             openRecordings();
+            assertNotNull(await("Back Again"));
             String toast = ShadowToast.getTextOfLatestToast();
             assertTrue(toast, toast.startsWith("HTTP 503") && toast.endsWith("maintenance"));
             assertEquals(2, failing.getRequestCount());
-            assertNotNull(UiTree.find("Back Again"));
         } finally {
             failing.shutdown();
             BackendServer.start();

@@ -11,7 +11,9 @@ import api.EpgApi
 import api.PromotionApi
 import api.ProviderApi
 import api.RatingApi
+import api.RecommendationApi
 import api.RecordingApi
+import api.VodApi
 import app.dao.BookmarkDao
 import app.dao.FavoriteProxy
 import app.dao.ProfileDao
@@ -27,6 +29,7 @@ import app.di.ViewModelDefinitions
 import app.di2.AppModule
 import app.di2.ModuleDefinition
 import app.profile.ProfileViewModel
+import app.ui.recordings.RecordingsViewModel
 import app.service.ServiceKey
 import channels.ChannelsViewModel
 import common.ConfigCache
@@ -35,6 +38,7 @@ import domain.ProfileSwitcher
 import domain.SessionManager
 import eu.motv.core.database.AppDatabase
 import java.time.Clock
+import kotlinx.coroutines.Dispatchers
 import logging.LogStorage
 import logging.Logger
 import org.koin.android.ext.koin.androidContext
@@ -47,17 +51,22 @@ import org.koin.dsl.onClose
 import picker.PickerViewModel
 import playback.PlaybackReporter
 import player.PlayerViewModel
+import player.content.PlayerContentViewModel
 import repository.BookmarkRepository
 import repository.ChannelRepository
 import repository.ConfigRepository
 import repository.CustomerRepository
 import repository.DeviceRepository
+import repository.DownloadRepository
 import repository.EpgRepository
+import repository.EventRepository
+import repository.ItemRepository
 import repository.MediaRepository
 import repository.ProfileRepository
 import repository.PromotionRepository
 import repository.ProviderRepository
 import repository.RatingRepository
+import repository.RecommendationRepository
 import repository.RecordingRepository
 import repository.SessionRepository
 import repository.VodRepository
@@ -98,6 +107,8 @@ val appModule = module {
     factory<ChannelsViewModel>(definition = definition(PlayerDefinitions(0)))
     factory<PickerViewModel>(definition = definition(ProviderDefinitions(1)))
     factory<ProfileViewModel>(definition = definition(ViewModelDefinitions(0)))
+    factory<PlayerContentViewModel>(definition = definition(PreferencesDefinitions(1)))
+    factory { RecordingsViewModel(get(), Dispatchers.IO) }
 
     single<DeviceRepository>(definition = definition(AuthDefinitions(2)))
     single<DeviceApi>(definition = definition(AuthDefinitions(3)))
@@ -126,6 +137,8 @@ val appModule = module {
     single { get<Retrofit>(named(ServiceKey.Mw)).create(ChannelApi::class.java) }
     single { get<Retrofit>(named(ServiceKey.Mw)).create(ProviderApi::class.java) }
     single { get<Retrofit>(named(ServiceKey.Mw)).create(RatingApi::class.java) }
+    single { get<Retrofit>(named(ServiceKey.Mw)).create(RecommendationApi::class.java) }
+    single { get<Retrofit>(named(ServiceKey.Mw)).create(VodApi::class.java) }
 
     single { AnalyticsTracker() }
     single { PlaybackReporter() }
@@ -135,9 +148,13 @@ val appModule = module {
     single { ConfigRepository() }
     single { SessionRepository() }
     single { ProfileRepository() }
-    single { CustomerRepository() }
+    single { CustomerRepository(get()) }
+    single { EventRepository(get()) }
+    single { ItemRepository(get()) }
+    single { RecommendationRepository(get()) }
+    single { DownloadRepository(get()) }
     single { MediaRepository() }
     single { EpgRepository() }
     single { VodRepository() }
-    single { RecordingRepository() }
+    single { RecordingRepository(get()) }
 }

@@ -1,5 +1,6 @@
 package app.detail
 
+import detail.DetailViewModel
 import app.data.CacheKind
 import app.data.cacheStateFlow
 import kotlinx.coroutines.CoroutineScope

@@ -21,12 +21,12 @@ class PlayerPreviewCoroutine(
    private val surfaceHolder: MutableState<SurfaceView?>
 ) {
     suspend fun invoke() {
-        // A null surface means the preview is gone: report player.t() through onPosition, stop,
+        // A null surface means the preview is gone: report the position through onPosition, stop,
         // detach the surface and report not playing.
         if (surfaceHolder.value == null) {
-            onPosition(player.t())
+            onPosition(player.currentPosition)
             player.stop()
-            player.d()
+            player.clearMediaItems()
             player.setVideoSurfaceView(null)
             onPlaying(false)
         } else {
@@ -47,7 +47,7 @@ class PlayerPreviewCoroutine(
                         builder.setMaxVideoSize(1920, 1080)
                         // Null when no track is marked default.
                         val first = stream.tracks.firstOrNull { it.isDefault }
-                        builder.o(first?.language)
+                        builder.setPreferredAudioLanguage(first?.language)
                         trackSelector.setParameters(builder.build())
                     }
 
@@ -69,9 +69,9 @@ class PlayerPreviewCoroutine(
         if (source != null) {
             player.setVideoSurfaceView(surfaceHolder.value)
             player.setMediaSource(source, position)
-            player.W(0)
-            player.r()
-            player.w()
+            player.setRepeatMode(0)
+            player.prepare()
+            player.play()
         }
 
     }

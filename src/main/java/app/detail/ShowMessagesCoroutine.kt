@@ -1,5 +1,6 @@
 package app.detail
 
+import detail.DetailViewModel
 import android.content.Context
 import app.error.errorMessage
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app.detail
 
+import detail.DetailViewModel
 import app.data.Resource
 import app.model.LikeState
 import kotlinx.coroutines.delay

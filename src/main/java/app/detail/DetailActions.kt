@@ -1,0 +1,48 @@
+package app.detail
+
+import androidx.lifecycle.viewModelScope
+import app.data.Resource
+import app.model.LikeState
+import detail.DetailViewModel
+import kotlinx.coroutines.launch
+
+// What the detail screen asks of its view model.
+
+/** Loads the item again from the backend; a failure shows as an error state. */
+fun DetailViewModel.reload() {
+    viewModelScope.launch {
+        uiState.value = try {
+            Resource.Success(repository.getDetail(streamId))
+        } catch (e: Exception) {
+            Resource.Error(e)
+        }
+    }
+}
+
+/** Like when not liked, otherwise back to neutral (unlike). */
+fun DetailViewModel.like() = pressLike(LikeState.Liked)
+
+/** Dislike when not disliked, otherwise back to neutral. */
+fun DetailViewModel.dislike() = pressLike(LikeState.Disliked)
+
+private fun DetailViewModel.pressLike(pressed: LikeState) {
+    val current = uiState.value.value()?.likeState ?: return
+    val next = if (current == pressed) LikeState.Neutral else pressed
+    viewModelScope.launch { UpdateLikeStateCoroutine(this@pressLike, next, current).invoke() }
+}
+
+fun DetailViewModel.removeFromRecordings() {
+    val state = uiState.value.value() ?: return
+    viewModelScope.launch { RemoveFromRecordingsCoroutine(this@removeFromRecordings, state).invoke() }
+}
+
+/** Sets the reminder of the item (minutes before its start, null for none); a failure is a message. */
+fun DetailViewModel.setReminder(minutes: Int?) {
+    viewModelScope.launch {
+        try {
+            repository.setReminder(streamId, minutes)
+        } catch (e: Exception) {
+            messages.emit(DetailMessage.Error(e))
+        }
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for Media3's ExoPlayer implementation (Media3 is served only as an aar): keeps what it
+// is given and tells its listeners when playing or volume change; nothing is decoded or drawn.
+package androidx.media3.exoplayer;
+
+import android.view.SurfaceView;
+
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class ExoPlayerImpl implements ExoPlayer {
+    private final TrackSelector trackSelector;
+    private final List<Listener> listeners = new ArrayList<>();
+    private MediaSource mediaSource;
+    private long position;
+    private int repeatMode = REPEAT_MODE_OFF;
+    private boolean prepared;
+    private boolean playWhenReady;
+    private float volume = 1f;
+    private SurfaceView surfaceView;
+
+    ExoPlayerImpl(TrackSelector trackSelector) {
+        this.trackSelector = trackSelector;
+    }
+
+    @Override public TrackSelector getTrackSelector() { return trackSelector; }
+    @Override public void addListener(Listener listener) { listeners.add(listener); }
+    @Override public void removeListener(Listener listener) { listeners.remove(listener); }
+    @Override public long getCurrentPosition() { return position; }
+    @Override public void setRepeatMode(int repeatMode) { this.repeatMode = repeatMode; }
+    public int getRepeatMode() { return repeatMode; }
+    public MediaSource getMediaSource() { return mediaSource; }
+    public SurfaceView getVideoSurfaceView() { return surfaceView; }
+    @Override public boolean isPlaying() { return prepared && playWhenReady && mediaSource != null; }
+    @Override public float getVolume() { return volume; }
+    @Override public void setVideoSurfaceView(SurfaceView surfaceView) { this.surfaceView = surfaceView; }
+
+    @Override
+    public void setMediaSource(MediaSource mediaSource, long startPositionMs) {
+        this.mediaSource = mediaSource;
+        this.position = startPositionMs;
+    }
+
+    @Override
+    public void prepare() {
+        boolean was = isPlaying();
+        prepared = true;
+        playingChanged(was);
+    }
+
+    @Override
+    public void play() {
+        boolean was = isPlaying();
+        playWhenReady = true;
+        playingChanged(was);
+    }
+
+    @Override
+    public void stop() {
+        boolean was = isPlaying();
+        prepared = false;
+        playingChanged(was);
+    }
+
+    @Override
+    public void clearMediaItems() {
+        boolean was = isPlaying();
+        mediaSource = null;
+        position = 0;
+        playingChanged(was);
+    }
+
+    @Override
+    public void release() {
+        stop();
+        listeners.clear();
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        if (this.volume == volume) return;
+        this.volume = volume;
+        for (Listener l : new ArrayList<>(listeners)) l.onVolumeChanged(volume);
+    }
+
+    private void playingChanged(boolean was) {
+        boolean now = isPlaying();
+        if (was != now) for (Listener l : new ArrayList<>(listeners)) l.onIsPlayingChanged(now);
+    }
+}

@@ -8,6 +8,7 @@ import api.ChannelApi
 import api.CustomerApi
 import api.DeviceApi
 import api.EpgApi
+import api.MediaApi
 import api.PromotionApi
 import api.ProviderApi
 import api.RatingApi
@@ -26,6 +27,7 @@ import app.di.ReleaseFunctions
 import app.di.ViewModelDefinitions
 import app.di2.AppModule
 import app.di2.ModuleDefinition
+import app.repository.StreamRepository
 import app.profile.ProfileViewModel
 import app.service.ServiceKey
 import channels.ChannelsViewModel
@@ -126,6 +128,7 @@ val appModule = module {
     single { get<Retrofit>(named(ServiceKey.Mw)).create(ChannelApi::class.java) }
     single { get<Retrofit>(named(ServiceKey.Mw)).create(ProviderApi::class.java) }
     single { get<Retrofit>(named(ServiceKey.Mw)).create(RatingApi::class.java) }
+    single { get<Retrofit>(named(ServiceKey.Mw)).create(MediaApi::class.java) }
 
     single { AnalyticsTracker() }
     single { PlaybackReporter() }
@@ -140,4 +143,5 @@ val appModule = module {
     single { EpgRepository() }
     single { VodRepository() }
     single { RecordingRepository() }
+    single { StreamRepository(get()) }
 }

@@ -1,15 +1,24 @@
-// Stand-in for Navigation (served only as an aar): the receiver of a navArgument { } block, with
-// the members the app calls. Written from its callers.
+// Stands in for Navigation's NavArgumentBuilder (receiver of navArgument { }).
 package androidx.navigation;
 
 public final class NavArgumentBuilder {
-    private NavType<?> type;
+    public final NavArgument.Builder builder = new NavArgument.Builder();
 
-    public NavType<?> getType() {
-        return type;
+    public NavType<?> getType() { return builder.type; }
+
+    @SuppressWarnings("unchecked")
+    public void setType(NavType<?> type) { builder.type = (NavType<Object>) type; }
+
+    public boolean getNullable() { return builder.isNullable; }
+
+    public void setNullable(boolean nullable) { builder.isNullable = nullable; }
+
+    public Object getDefaultValue() { return builder.defaultValue; }
+
+    public void setDefaultValue(Object value) {
+        builder.defaultValue = value;
+        builder.defaultValuePresent = true;
     }
 
-    public void setType(NavType<?> type) {
-        this.type = type;
-    }
+    public NavArgument build() { return builder.build(); }
 }

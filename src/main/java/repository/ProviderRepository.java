@@ -4,11 +4,13 @@ import api.ProviderApi;
 
 import eu.motv.core.model.Provider;
 
+import java.io.IOException;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-
 import kotlinx.coroutines.CoroutineDispatcher;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /** The provider the app is set up for, by its id. */
 public final class ProviderRepository {
@@ -22,8 +24,12 @@ public final class ProviderRepository {
         this.ioDispatcher = ioDispatcher;
     }
 
-    /** The providers the customer can pick from. */
-    public Object getProviders(Continuation<? super List<Provider>> completion) {
-        return providerApi.getProviders(completion);
+    /** The providers the customer can pick from (blocking). */
+    public List<Provider> getProviders() throws IOException {
+        Response<List<Provider>> response = providerApi.getProviders().execute();
+        if (!response.isSuccessful()) {
+            throw new HttpException(response);
+        }
+        return response.body();
     }
 }

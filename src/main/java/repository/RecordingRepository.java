@@ -5,19 +5,25 @@ import api.RecordingApi;
 import app.data.CacheKind;
 import app.data.CacheStateKt;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import java.io.IOException;
 
-import org.koin.java.KoinJavaComponent;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /** Recordings of the customer. Members come with the jobs that call them. */
 public final class RecordingRepository {
-    private final RecordingApi api = KoinJavaComponent.get(RecordingApi.class);
+    private final RecordingApi recordingApi;
 
-    /** Removes the recording of an item; the recordings cache then counts as changed. */
-    public Object remove(long id, Continuation<? super Unit> completion) {
-        Function1<Continuation<? super Unit>, Object> block = c -> api.remove(id, c);
-        return CacheStateKt.changing(CacheKind.Recordings, block, completion);
+    public RecordingRepository(RecordingApi recordingApi) {
+        this.recordingApi = recordingApi;
+    }
+
+    /** Removes the recording of an item (blocking); the recordings cache then counts as changed. */
+    public void remove(long id) throws IOException {
+        Response<Void> response = recordingApi.remove(id).execute();
+        if (!response.isSuccessful()) {
+            throw new HttpException(response);
+        }
+        CacheStateKt.cacheChanged(CacheKind.Recordings);
     }
 }

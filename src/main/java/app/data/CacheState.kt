@@ -18,6 +18,3 @@ fun cacheChanged(kind: CacheKind) {
 /** Emits once each time one of [kinds] changes. */
 fun cacheStateFlow(kinds: List<CacheKind>): Flow<Unit> =
     cacheChanges.filter { it in kinds }.map { }
-
-/** Runs [block], then tells that the data of [kind] changed. */
-suspend fun <T> changing(kind: CacheKind, block: suspend () -> T): T = block().also { cacheChanged(kind) }

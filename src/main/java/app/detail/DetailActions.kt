@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.Resource
 import app.model.LikeState
 import detail.DetailViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // What the detail screen asks of its view model.
@@ -31,9 +32,10 @@ private fun DetailViewModel.pressLike(pressed: LikeState) {
     viewModelScope.launch { UpdateLikeStateCoroutine(this@pressLike, next, current).invoke() }
 }
 
+/** Removes the item from the recordings; the repository blocks, so this runs on the IO dispatcher. */
 fun DetailViewModel.removeFromRecordings() {
     val state = uiState.value.value() ?: return
-    viewModelScope.launch { RemoveFromRecordingsCoroutine(this@removeFromRecordings, state).invoke() }
+    viewModelScope.launch(Dispatchers.IO) { RemoveFromRecordingsCoroutine(this@removeFromRecordings, state).invoke() }
 }
 
 /** Sets the reminder of the item (minutes before its start, null for none); a failure is a message. */

@@ -1,5 +1,9 @@
 package app.detail;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import components.DetailHeaderData;
@@ -14,14 +18,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PlayerScreenLambda implements Function2 {
-    public final G.H_2 listState;
+    public final LazyListState listState;
     public final Function0<Unit> onNavigationClick;
-    public final W.h0_2 detailState;
+    public final MutableState detailState;
     public final PlayerUiState playerUiState;
     public final ExoPlayer player;
     public final Function1<String, Unit> onLinkClick;
 
-    public PlayerScreenLambda(G.H_2 listState, Function0 onNavigationClick, W.h0_2 detailState, PlayerUiState playerUiState, ExoPlayer player, Function1 onLinkClick) {
+    public PlayerScreenLambda(LazyListState listState, Function0 onNavigationClick, MutableState detailState, PlayerUiState playerUiState, ExoPlayer player, Function1 onLinkClick) {
         this.listState = listState;
         this.onNavigationClick = onNavigationClick;
         this.detailState = detailState;
@@ -32,9 +36,9 @@ public final class PlayerScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        W.h_2 composer = (W.h_2) composerArg;
-        // The top bar is replaced by x() only when the two low flag bits equal 2 and u() is true.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.u()) {
+        Composer composer = (Composer) composerArg;
+        // The top bar is replaced by skipToGroupEnd() only when the two low flag bits equal 2 and getSkipping() is true.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             DetailHeaderData headerData = DetailScreenKt.rememberDetailHeaderData(this.listState, composer);
             Detail detail = (Detail) ((LoadResult) this.detailState.getValue()).getOrNull();
             String title;
@@ -45,9 +49,9 @@ public final class PlayerScreenLambda implements Function2 {
             }
             // The top bar gets detailState itself rather than this detail, so it reads the value
             // when it composes.
-            DetailScreenKt.LeafScreenSmallTitleTopAppBar(title, this.onNavigationClick, null, e0.b_2.b(composer, -1819665349, new PlayerTopBarLambda(this.playerUiState, this.player, this.detailState, this.onLinkClick)), 0L, null, headerData, composer, 3072, 52);
+            DetailScreenKt.LeafScreenSmallTitleTopAppBar(title, this.onNavigationClick, null, ComposableLambdaKt.composableLambda(composer, -1819665349, new PlayerTopBarLambda(this.playerUiState, this.player, this.detailState, this.onLinkClick)), 0L, null, headerData, composer, 3072, 52);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

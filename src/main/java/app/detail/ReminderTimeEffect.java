@@ -1,11 +1,14 @@
 package app.detail;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,12 +20,12 @@ import reminder.ReminderOption;
  * clears "reminder_time" through stateHandle.
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.detail.DetailScreenKt$DetailScreen$1$1$1", f = "DetailScreen.kt", l = {}, m = "invokeSuspend")
-public final class ReminderTimeEffect extends Ub.i_2 implements Function2 {
+public final class ReminderTimeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderHandler handler;
     public final ReminderOption option;
-    public final androidx.lifecycle.I_2 stateHandle;
+    public final SavedStateHandle stateHandle;
 
-    public ReminderTimeEffect(ReminderHandler handler, ReminderOption option, androidx.lifecycle.I_2 stateHandle, Continuation<? super ReminderTimeEffect> completion) {
+    public ReminderTimeEffect(ReminderHandler handler, ReminderOption option, SavedStateHandle stateHandle, Continuation<? super ReminderTimeEffect> completion) {
         super(2, (Continuation) completion);
         this.handler = handler;
         this.option = option;
@@ -32,18 +35,18 @@ public final class ReminderTimeEffect extends Ub.i_2 implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object completion) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        return ((ReminderTimeEffect) m((Continuation) completion, scope)).o(Unit.INSTANCE);
+        return ((ReminderTimeEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ReminderOption option = this.option;
-        androidx.lifecycle.I_2 stateHandle = this.stateHandle;
+        SavedStateHandle stateHandle = this.stateHandle;
         return new ReminderTimeEffect(this.handler, option, stateHandle, completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any reminder is changed.
         ResultKt.throwOnFailure(result);
@@ -73,7 +76,7 @@ public final class ReminderTimeEffect extends Ub.i_2 implements Function2 {
         }
         this.handler.setReminder(minutes);
         // The key is cleared only after setReminder returns. If setReminder throws, the key stays.
-        this.stateHandle.e(null, "reminder_time");
+        this.stateHandle.set("reminder_time", null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.detail;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import eu.motv.core.model.Provider;
@@ -28,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function1 callback;
     public final int changed;
 
-    public ScreenContentLambda(G.H_2 listState, F.A0_2 contentPadding, e0.a_2 firstContent, e0.a_2 secondContent, Modifier modifier, Function1 callback, int changed) {
+    public ScreenContentLambda(LazyListState listState, PaddingValues contentPadding, ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, Modifier modifier, Function1 callback, int changed) {
         this.variant = 0;
         this.primary = listState;
         this.secondary = contentPadding;
@@ -43,19 +48,19 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                W.h_2 composer = (W.h_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 is always set on the captured flags before they are passed through s.
-                int updatedChanged = J0.m_2.s(this.changed | 1);
-                e0.a_2 secondContent = (e0.a_2) this.quaternary;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.quaternary;
                 Modifier modifier = this.modifier;
                 Function1 callback = this.callback;
-                ScreenContentKt.ScreenContent((G.H_2) this.primary, (F.A0_2) this.secondary, (e0.a_2) this.tertiary, secondContent, modifier, callback, composer, updatedChanged);
+                ScreenContentKt.ScreenContent((LazyListState) this.primary, (PaddingValues) this.secondary, (ComposableLambdaImpl) this.tertiary, secondContent, modifier, callback, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
-                W.h_2 pickerComposer = (W.h_2) composerArg;
+                Composer pickerComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int pickerChanged = J0.m_2.s(this.changed | 1);
+                int pickerChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProviderSelection providerSelection = (ProviderSelection) this.secondary;
                 Provider provider = (Provider) this.tertiary;
                 ProviderPickerState pickerState = (ProviderPickerState) this.quaternary;

@@ -18,6 +18,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.compose.NavGraphBuilderKt
 import androidx.navigation.compose.NavHostControllerKt
 import androidx.navigation.compose.NavHostKt
+import app.detail.DetailScreen
 
 /** The app's one activity: a NavHost whose start destination is the TV guide. */
 class MainActivity : ComponentActivity() {
@@ -33,7 +34,9 @@ class MainActivity : ComponentActivity() {
             NavHostKt.NavHost(controller, GUIDE, null, null, null, null, null, null, null, { builder: NavGraphBuilder ->
                 // One destination a line; a screen's line calls the screen in place of the placeholder.
                 destination(builder, GUIDE, emptyList())
-                destination(builder, DETAIL, listOf(argument("id", NavType.LongType), argument("type", NavType.StringType, true)))
+                NavGraphBuilderKt.composable(builder, DETAIL, listOf(argument("id", NavType.LongType), argument("type", NavType.StringType, true)), emptyList<Any>(), null, null, null, null) { _: Any?, entry: NavBackStackEntry, c: Composer, _: Int ->
+                    DetailScreen(entry, controller, c)
+                }
                 destination(builder, SEARCH, listOf(argument("query", NavType.StringType, true)))
                 destination(builder, WEB_PAGE, listOf(argument("url", NavType.StringType), argument("title", NavType.StringType, true)))
                 destination(builder, RECORDINGS, emptyList())

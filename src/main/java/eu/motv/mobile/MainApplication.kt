@@ -142,6 +142,6 @@ val appModule = module {
     single { MediaRepository() }
     single { EpgRepository() }
     single { VodRepository() }
-    single { RecordingRepository() }
+    single { RecordingRepository(get()) }
     single { StreamRepository(get()) }
 }

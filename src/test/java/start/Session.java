@@ -11,6 +11,7 @@ import eu.motv.mobile.MainActivity;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,12 +63,15 @@ public class Session {
         }
     }
 
-    /** Runs the main looper until the tree stops changing (background work posts back to it), at most ~5 s. */
+    /**
+     * Runs the main looper until the tree stops changing (background work posts back to it), at most
+     * ~5 s; its clock moves on with the time waited, so that delays on the main thread end.
+     */
     public static void settle() throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         String before = null;
         for (int i = 0, stable = 0; i < 100 && stable < 4; i++) {
-            looper.idle();
+            looper.idleFor(Duration.ofMillis(50));
             String now = UiTree.dump();
             stable = now.equals(before) ? stable + 1 : 0;
             before = now;

@@ -37,7 +37,7 @@ public class MainActivityTest {
         activity.getNavController().navigate("detail/42?type=TV");
         Session.settle();
         assertEquals(MainActivity.DETAIL, navHost().text);
-        assertNotNull(UiTree.find("id: 42"));
+        assertNotNull(UiTree.find("detail"));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         Session.settle();

@@ -10,7 +10,8 @@ public final class Handlers {
     /** One line per area. */
     static final List<Handler> ALL = Arrays.asList(
             new RecordingsHandler(),
-            new PlayerHandler()
+            new PlayerHandler(),
+            new DetailHandler()
     );
 
     private Handlers() {}

@@ -19,6 +19,7 @@ import androidx.navigation.compose.NavGraphBuilderKt
 import androidx.navigation.compose.NavHostControllerKt
 import androidx.navigation.compose.NavHostKt
 import app.ui.recordings.RecordingsRoute
+import app.detail.DetailScreen
 
 /** The app's one activity: a NavHost whose start destination is the TV guide. */
 class MainActivity : ComponentActivity() {
@@ -34,7 +35,9 @@ class MainActivity : ComponentActivity() {
             NavHostKt.NavHost(controller, GUIDE, null, null, null, null, null, null, null, { builder: NavGraphBuilder ->
                 // One destination a line; a screen's line calls the screen in place of the placeholder.
                 destination(builder, GUIDE, emptyList())
-                destination(builder, DETAIL, listOf(argument("id", NavType.LongType), argument("type", NavType.StringType, true)))
+                NavGraphBuilderKt.composable(builder, DETAIL, listOf(argument("id", NavType.LongType), argument("type", NavType.StringType, true)), emptyList<Any>(), null, null, null, null) { _: Any?, entry: NavBackStackEntry, c: Composer, _: Int ->
+                    DetailScreen(entry, controller, c)
+                }
                 destination(builder, SEARCH, listOf(argument("query", NavType.StringType, true)))
                 destination(builder, WEB_PAGE, listOf(argument("url", NavType.StringType), argument("title", NavType.StringType, true)))
                 NavGraphBuilderKt.composable(builder, RECORDINGS, emptyList(), emptyList<Any>(), null, null, null, null) { _: Any?, _: NavBackStackEntry, c: Composer, _: Int -> RecordingsRoute(controller, c) }

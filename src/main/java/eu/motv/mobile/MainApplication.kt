@@ -8,6 +8,7 @@ import api.ChannelApi
 import api.CustomerApi
 import api.DeviceApi
 import api.EpgApi
+import api.MediaApi
 import api.PromotionApi
 import api.ProviderApi
 import api.RatingApi
@@ -28,6 +29,7 @@ import app.di.ReleaseFunctions
 import app.di.ViewModelDefinitions
 import app.di2.AppModule
 import app.di2.ModuleDefinition
+import app.repository.StreamRepository
 import app.profile.ProfileViewModel
 import app.ui.recordings.RecordingsViewModel
 import app.service.ServiceKey
@@ -139,6 +141,7 @@ val appModule = module {
     single { get<Retrofit>(named(ServiceKey.Mw)).create(RatingApi::class.java) }
     single { get<Retrofit>(named(ServiceKey.Mw)).create(RecommendationApi::class.java) }
     single { get<Retrofit>(named(ServiceKey.Mw)).create(VodApi::class.java) }
+    single { get<Retrofit>(named(ServiceKey.Mw)).create(MediaApi::class.java) }
 
     single { AnalyticsTracker() }
     single { PlaybackReporter() }
@@ -157,4 +160,5 @@ val appModule = module {
     single { EpgRepository() }
     single { VodRepository() }
     single { RecordingRepository(get()) }
+    single { StreamRepository(get()) }
 }

@@ -2,7 +2,7 @@ package tvguide;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,20 +21,20 @@ public final class DatePickerResultEffect extends SuspendLambda implements Funct
     public final SavedStateHandle lifecycleOwner;
 
     public DatePickerResultEffect(TvGuideViewModel viewModel, LocalDate date, SavedStateHandle owner, Continuation<? super DatePickerResultEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.selectedDate = date;
         this.lifecycleOwner = owner;
-        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((DatePickerResultEffect) m((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DatePickerResultEffect) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that copies the captured view model, date and handle;
         // invoke runs that copy, not this one.
         LocalDate date = selectedDate;
@@ -50,7 +50,7 @@ public final class DatePickerResultEffect extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         viewModel.load(selectedDate);
         // Clears the consumed date picker result.
-        lifecycleOwner.e(null, "tv_guide:date_picker_result");
+        lifecycleOwner.set("tv_guide:date_picker_result", null);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package tvguide;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -30,8 +34,8 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
     public final int caseIndex;
 
     public LoadMoreReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, receiver, owner, name, signature, flags);
+        this.caseIndex = caseIndex;
     }
 
     @Override
@@ -64,11 +68,11 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
                                 do {
                                     current = state.getValue();
                                 } while (!state.compareAndSet(current, new Loadable.Loaded<>(PagingState.copy$default(scrollState, null, true, null, 59))));
-                                CoroutineScope scope = B1.p_2.e(tvGuideViewModel);
+                                CoroutineScope scope = ViewModelKt.getViewModelScope(tvGuideViewModel);
                                 // date and page are captured now, so the task keeps them even if
                                 // the selected date changes later.
                                 LoadMoreTask task = new LoadMoreTask(date, tvGuideViewModel, scrollState, page, null);
-                                tvGuideViewModel.loadMoreJob = B.k_2.k(scope, tvGuideViewModel.dispatcher, null, task, 2);
+                                tvGuideViewModel.loadMoreJob = BuildersKt.launch(scope, tvGuideViewModel.dispatcher, CoroutineStart.DEFAULT, task);
                             }
                         }
                     }
@@ -84,9 +88,9 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
                     viewModel.getClass();
-                    CoroutineScope scope = B1.p_2.e(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ProfileLoadTask task = new ProfileLoadTask(viewModel, null);
-                    B.k_2.k(scope, viewModel.dispatcher, null, task, 2);
+                    BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             default:
@@ -98,9 +102,9 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
                     if (job != null) {
                         job.cancel(null);
                     }
-                    CoroutineScope scope = B1.p_2.e(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     RefreshTask task = new RefreshTask(viewModel, null);
-                    viewModel.refreshJob = B.k_2.k(scope, viewModel.dispatcher, null, task, 2);
+                    viewModel.refreshJob = BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
         }

@@ -14,8 +14,8 @@ public final class LoadReference extends AdaptedFunctionReference implements Fun
     public final int caseIndex;
 
     public LoadReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, receiver, owner, name, signature, flags);
+        this.caseIndex = caseIndex;
     }
 
     @Override

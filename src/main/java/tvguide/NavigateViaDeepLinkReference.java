@@ -20,8 +20,8 @@ public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl im
     public final int caseIndex;
 
     public NavigateViaDeepLinkReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, receiver, owner, name, signature, flags);
+        this.caseIndex = caseIndex;
     }
 
     @Override

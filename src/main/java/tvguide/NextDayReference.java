@@ -1,6 +1,6 @@
 package tvguide;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,8 +21,8 @@ public final class NextDayReference extends FunctionReferenceImpl implements Fun
     public final int caseIndex;
 
     public NextDayReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, receiver, owner, name, signature, flags);
+        this.caseIndex = caseIndex;
     }
 
     @Override

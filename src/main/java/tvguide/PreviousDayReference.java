@@ -1,11 +1,16 @@
 package tvguide;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import profile.ProfileSubmitTask;
 import profile.ProfileViewModel;
@@ -20,8 +25,8 @@ public final class PreviousDayReference extends FunctionReferenceImpl implements
     public final int caseIndex;
 
     public PreviousDayReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, receiver, owner, name, signature, flags);
+        this.caseIndex = caseIndex;
     }
 
     @Override
@@ -42,7 +47,7 @@ public final class PreviousDayReference extends FunctionReferenceImpl implements
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
                     viewModel.getClass();
-                    B.k_2.k(B1.p_2.e(viewModel), viewModel.dispatcher, null, new ProfileSubmitTask(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ProfileSubmitTask(viewModel, null));
                     return Unit.INSTANCE;
                 }
         }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import model.Program;
@@ -23,7 +24,7 @@ public final class ProgramGapFiller {
         LinkedHashMap result = new LinkedHashMap<>(capacity);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();
-            Program first = (Program) Pb.u_2.I((List) entry.getValue());
+            Program first = (Program) CollectionsKt.firstOrNull((List) entry.getValue());
             List list;
             // An empty list, or one whose first program has no start, is replaced by one
             // placeholder covering the whole window from date to date2.
@@ -32,9 +33,9 @@ public final class ProgramGapFiller {
                 // decrementAndGet keeps placeholder ids unique across channels and across calls
                 // that share the same counter.
                 long id = ((AtomicLong) ids.counter).decrementAndGet();
-                list = T6.a_2.i(new Program(channelId, date2, id, date, ""));
+                list = CollectionsKt.listOf(new Program(channelId, date2, id, date, ""));
             } else {
-                Qb.b_2 builder = T6.a_2.e();
+                List builder = CollectionsKt.createListBuilder();
                 Iterator iterator = ((Iterable) entry.getValue()).iterator();
                 Date date3 = date;
                 while (iterator.hasNext()) {
@@ -56,7 +57,7 @@ public final class ProgramGapFiller {
                     long id = ((AtomicLong) ids.counter).decrementAndGet();
                     builder.add(new Program(channelId, date2, id, date3, ""));
                 }
-                list = T6.a_2.d(builder);
+                list = CollectionsKt.build(builder);
             }
             result.put(key, list);
         }

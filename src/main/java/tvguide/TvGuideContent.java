@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import data.Repository;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Collection;
 import java.util.Date;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import data.Repository;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Date;
 

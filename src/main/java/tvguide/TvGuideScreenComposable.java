@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import config.AppConfig;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

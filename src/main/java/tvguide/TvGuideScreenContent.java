@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import config.AppConfig;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Date;
 

@@ -1,0 +1,4 @@
+package media
+
+/** Kind of media the app selects for playback. */
+enum class MediaType { TV, EVENT }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Loads the profile into the form. */
-public final class ProfileLoadTask extends SuspendLambda implements Function2 {
+public final class ProfileLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     private int label;
 
@@ -23,7 +23,7 @@ public final class ProfileLoadTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProfileLoadTask(viewModel, continuation);
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Sends the profile form. */
-public final class ProfileSubmitTask extends SuspendLambda implements Function2 {
+public final class ProfileSubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     private int label;
 
@@ -23,7 +23,7 @@ public final class ProfileSubmitTask extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProfileSubmitTask(viewModel, continuation);
     }
 

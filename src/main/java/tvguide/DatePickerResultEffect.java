@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "eu.motv.mobile.ui.tvguide.TvGuideNavigationKt$tvGuideDestination$2$1$1$1", f = "TvGuideNavigation.kt", l = {}, m = "invokeSuspend")
-public final class DatePickerResultEffect extends SuspendLambda implements Function2 {
+public final class DatePickerResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvGuideViewModel viewModel;
     public final LocalDate selectedDate;
     public final SavedStateHandle lifecycleOwner;

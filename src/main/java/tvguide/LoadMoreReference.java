@@ -26,7 +26,7 @@ import refresh.RefreshViewModel;
 
 /**
  * Four bodies chosen by caseIndex: 0 requests the next guide page, 1 dismisses an overlay, 2
- * passes a ProfileLoadTask to B.k_2.k, and any other value replaces the refresh job.
+ * passes a ProfileLoadTask to BuildersKt.launch, and any other value replaces the refresh job.
  */
 public final class LoadMoreReference extends FunctionReferenceImpl implements Function0 {
 

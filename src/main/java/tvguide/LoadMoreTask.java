@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Requests one further page of the guide for the date and page captured when it was made. */
-public final class LoadMoreTask extends SuspendLambda implements Function2 {
+public final class LoadMoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalDate date;
     public final TvGuideViewModel viewModel;
     public final PagingState previous;
@@ -31,7 +31,7 @@ public final class LoadMoreTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadMoreTask(date, viewModel, previous, page, continuation);
     }
 

@@ -1,12 +1,14 @@
 package tvguide;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Case 0 reloads the guide for the current selected date. Case 1 calls u on an E3.M_2 and other
- * values call m(false) on an m0.i_2, so receiver must match caseIndex.
+ * Case 0 reloads the guide for the current selected date. Case 1 calls popBackStack on a NavHostController and other
+ * values call clearFocus(false) on a FocusManager, so receiver must match caseIndex.
  */
 public final class LoadReference extends AdaptedFunctionReference implements Function0 {
 
@@ -28,10 +30,10 @@ public final class LoadReference extends AdaptedFunctionReference implements Fun
                     return Unit.INSTANCE;
                 }
             case 1:
-                ((E3.M_2) this.receiver).u();
+                ((NavHostController) this.receiver).popBackStack();
                 return Unit.INSTANCE;
             default:
-                ((m0.i_2) this.receiver).m(false);
+                ((FocusManager) this.receiver).clearFocus(false);
                 return Unit.INSTANCE;
         }
     }

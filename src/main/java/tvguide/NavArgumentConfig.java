@@ -28,31 +28,31 @@ public final class NavArgumentConfig implements Function1 {
             case 0:
                 NavArgumentBuilder builder = (NavArgumentBuilder) value;
                 NavType type = (NavType) CustomNavType.INSTANCE;
-                NavArgument.Builder argument = builder.a;
-                argument.a = (NavType) type;
+                NavArgument.Builder argument = builder.builder;
+                argument.type = (NavType) type;
                 return Unit.INSTANCE;
             case 1:
                 NavArgumentBuilder optionalBuilder = (NavArgumentBuilder) value;
-                optionalBuilder.a.b = true;
-                argument = optionalBuilder.a;
-                NavType optionalType = (NavType) NavType.j;
-                argument.a = (NavType) optionalType;
+                optionalBuilder.builder.isNullable = true;
+                argument = optionalBuilder.builder;
+                NavType optionalType = (NavType) NavType.StringType;
+                argument.type = (NavType) optionalType;
                 return Unit.INSTANCE;
             default:
                 KeyframesSpec.KeyframesSpecConfig config = (KeyframesSpec.KeyframesSpecConfig) value;
                 // Keyframes land at tenths of the duration: 40, 80, 120, 160, 200, 240 and 280 ms.
                 // The integer division truncates if the duration is not a multiple of 10.
-                config.a = 400;
+                config.durationMillis = 400;
                 // Each keyframe's segment uses this same easing. From 280 ms to 400 ms no keyframe
                 // is set, so the spec runs on to its end value.
                 CubicBezierEasing easing = new CubicBezierEasing(0.36F, 0.07F, 0.19F, 0.97F);
-                config.at(10.0F, config.a / 10).c = easing;
-                config.at(-10.0F, config.a / 10 * 2).c = easing;
-                config.at(-30.0F, config.a / 10 * 3).c = easing;
-                config.at(30.0F, config.a / 10 * 4).c = easing;
-                config.at(10.0F, config.a / 10 * 5).c = easing;
-                config.at(-10.0F, config.a / 10 * 6).c = easing;
-                config.at(-30.0F, config.a / 10 * 7).c = easing;
+                config.at(10.0F, config.durationMillis / 10).easing = easing;
+                config.at(-10.0F, config.durationMillis / 10 * 2).easing = easing;
+                config.at(-30.0F, config.durationMillis / 10 * 3).easing = easing;
+                config.at(30.0F, config.durationMillis / 10 * 4).easing = easing;
+                config.at(10.0F, config.durationMillis / 10 * 5).easing = easing;
+                config.at(-10.0F, config.durationMillis / 10 * 6).easing = easing;
+                config.at(-30.0F, config.durationMillis / 10 * 7).easing = easing;
                 return Unit.INSTANCE;
         }
     }

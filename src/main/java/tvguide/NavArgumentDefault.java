@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import ui.CustomNavType;
 
 /**
- * Kind 0 sets CustomNavType as the argument type. Any other kind sets flag b and NavType.j, as
+ * Kind 0 sets CustomNavType as the argument type. Any other kind sets isNullable and NavType.StringType, as
  * kind 1 of NavArgumentConfig does.
  */
 public final class NavArgumentDefault implements Function1 {
@@ -25,11 +25,11 @@ public final class NavArgumentDefault implements Function1 {
         switch (this.kind) {
             case 0:
                 NavType type = (NavType) CustomNavType.INSTANCE;
-                builder.a.a = (NavType)type;
+                builder.builder.type = (NavType)type;
                 break;
             default:
-                builder.a.b = true;
-                builder.a.a = (NavType) NavType.j;
+                builder.builder.isNullable = true;
+                builder.builder.type = (NavType) NavType.StringType;
         }
 
         return Unit.INSTANCE;

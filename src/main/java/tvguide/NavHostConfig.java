@@ -1,5 +1,6 @@
 package tvguide;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import anim.NavTransitions;
 
 import androidx.navigation.NavArgumentBuilder;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 sets NavType.d with a 0L default on the argument builder. Kind 1 returns NavTransitions
+ * Kind 0 sets NavType.LongType with a 0L default on the argument builder. Kind 1 returns NavTransitions
  * variant 2. Any other kind maps a ListItem to its id.
  */
 public final class NavHostConfig implements Function1 {
@@ -26,13 +27,13 @@ public final class NavHostConfig implements Function1 {
       switch (this.kind) {
          case 0:
             NavArgumentBuilder builder = (NavArgumentBuilder)value;
-            NavType type = NavType.d;
-            builder.a.a = (NavType<Object>)type;
-            builder.a.c = 0L;
-            builder.a.d = true;
+            NavType type = NavType.LongType;
+            builder.builder.type = (NavType<Object>)type;
+            builder.builder.defaultValue = 0L;
+            builder.builder.defaultValuePresent = true;
             return Unit.INSTANCE;
          case 1:
-            z.p_2 scope = (z.p_2)value;
+            AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope)value;
             return NavTransitions.of(scope, 2);
          default:
             ListItem item = (ListItem)value;

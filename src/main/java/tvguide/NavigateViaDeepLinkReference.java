@@ -1,5 +1,6 @@
 package tvguide;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,7 +12,7 @@ import profile.ProfileEdit;
 import profile.ProfileViewModel;
 
 /**
- * Case 0 passes the string to navigateViaDeepLinkInCurrentTab with receiver as an E3.k_2. Any
+ * Case 0 passes the string to navigateViaDeepLinkInCurrentTab with receiver as an NavController. Any
  * other case treats receiver as a ProfileViewModel and submits a ProfileEdit with the string.
  */
 public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl implements Function1 {
@@ -31,7 +32,7 @@ public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl im
                 {
                     String p0 = (String) obj;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    DeepLinkNavigation.navigateViaDeepLinkInCurrentTab((E3.k_2) this.receiver, p0);
+                    DeepLinkNavigation.navigateViaDeepLinkInCurrentTab((NavController) this.receiver, p0);
                     return Unit.INSTANCE;
                 }
             default:

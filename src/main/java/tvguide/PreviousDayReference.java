@@ -17,7 +17,7 @@ import profile.ProfileViewModel;
 
 /**
  * Case 0 reloads the guide for the day before the selected date. Other cases pass a new
- * ProfileSubmitTask and the view model's dispatcher to B.k_2.k.
+ * ProfileSubmitTask and the view model's dispatcher to BuildersKt.launch.
  */
 public final class PreviousDayReference extends FunctionReferenceImpl implements Function0 {
 

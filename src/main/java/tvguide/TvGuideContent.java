@@ -1,10 +1,13 @@
 package tvguide;
 
-import E0.d2_2;
-
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import data.Repository;
 
@@ -58,95 +61,95 @@ public final class TvGuideContent implements Function3 {
       Composer composer = (Composer)var2;
       int changed = ((Number)var3).intValue();
       // Skip recomposition when nothing relevant changed
-      if ((((changed & 6) == 0 ? changed | (composer.K(scope) ? 4 : 2) : changed) & 19) == 18 && composer.u()) {
-         composer.x();
+      if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          UiState<TvGuideData> state = this.state;
          TvGuideData guideData = state.getData();
          Object[] inputs = new Object[0];
          // Each e(key) here is closed by one I() on every path, including the empty final branch.
          // Keep them balanced when adding branches.
-         composer.e(576777466);
+         composer.startReplaceableGroup(576777466);
          Long channelId = this.channelId;
-         boolean channelChanged = composer.K(channelId);
-         Object initializer = composer.g();
+         boolean channelChanged = composer.changed(channelId);
+         Object initializer = composer.rememberedValue();
          // The initializer is rebuilt only when channelId changes or nothing is cached yet, so the
          // initial selection follows the incoming channel.
-         if (channelChanged || initializer == Composer.Companion.a) {
+         if (channelChanged || initializer == Composer.Companion.Empty) {
             initializer = new StateInitializer(channelId, 0);
-            composer.E(initializer);
+            composer.updateRememberedValue(initializer);
          }
 
          Function0 init = (Function0)initializer;
-         composer.I();
-         W.h0_2 selection = (W.h0_2)Bb.a_2.v(inputs, null, init, composer, 6);
-         Modifier companion = Modifier.Companion.v;
+         composer.endReplaceableGroup();
+         MutableState selection = (MutableState)RememberSaveableKt.rememberSaveable(inputs, null, init, composer, 6);
+         Modifier companion = Modifier.Companion.$$INSTANCE;
          // Null data and an empty item list both fall through to the state checks below.
          if (guideData != null && !((Collection)guideData.items).isEmpty()) {
-            composer.e(700387078);
+            composer.startReplaceableGroup(700387078);
             Long selected = (Long)selection.getValue();
-            Modifier content = d2_2.a(scope.align(companion, i0.a_2.a_3.a), "tv_guide:content");
-            float width = scope.b();
-            float height = scope.a();
-            composer.e(576797189);
+            Modifier content = TestTagKt.testTag(scope.align(companion, Alignment.Companion.TopStart), "tv_guide:content");
+            float width = scope.getMaxWidth();
+            float height = scope.getMaxHeight();
+            composer.startReplaceableGroup(576797189);
             Repository repository = this.repository;
             // Rebuilt when the repository or the program callback changes, so the handler never
             // keeps stale references.
-            boolean repositoryChanged = composer.m(repository);
+            boolean repositoryChanged = composer.changedInstance(repository);
             Function3<Long, MediaType, Date, Unit> onProgramClick = this.onProgramClick;
-            boolean programChanged = repositoryChanged | composer.K(onProgramClick);
-            Object programHandler = composer.g();
-            if (programChanged || programHandler == Composer.Companion.a) {
+            boolean programChanged = repositoryChanged | composer.changed(onProgramClick);
+            Object programHandler = composer.rememberedValue();
+            if (programChanged || programHandler == Composer.Companion.Empty) {
                programHandler = new ProgramClickHandler(repository, onProgramClick);
-               composer.E(programHandler);
+               composer.updateRememberedValue(programHandler);
             }
 
             Function1 onProgram = (Function1)programHandler;
-            composer.I();
-            composer.e(576811715);
-            boolean selectionChanged = composer.K(selection);
-            Object selectionHandler = composer.g();
-            if (selectionChanged || selectionHandler == Composer.Companion.a) {
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(576811715);
+            boolean selectionChanged = composer.changed(selection);
+            Object selectionHandler = composer.rememberedValue();
+            if (selectionChanged || selectionHandler == Composer.Companion.Empty) {
                selectionHandler = new SelectionSetter(selection, 0);
-               composer.E(selectionHandler);
+               composer.updateRememberedValue(selectionHandler);
             }
 
             Function1 onSelect = (Function1)selectionHandler;
-            composer.I();
-            composer.e(576815691);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(576815691);
             // Same rule for the channel handler: either a new repository or a new onChannelClick
             // recreates it.
-            boolean repositoryChangedAgain = composer.m(repository);
+            boolean repositoryChangedAgain = composer.changedInstance(repository);
             Function1<Long, Unit> onChannelClick = this.onChannelClick;
-            boolean channelClickChanged = repositoryChangedAgain | composer.K(onChannelClick);
-            Object channelHandler = composer.g();
-            if (channelClickChanged || channelHandler == Composer.Companion.a) {
+            boolean channelClickChanged = repositoryChangedAgain | composer.changed(onChannelClick);
+            Object channelHandler = composer.rememberedValue();
+            if (channelClickChanged || channelHandler == Composer.Companion.Empty) {
                channelHandler = new TvGuideEventHandler(0, repository, onChannelClick);
-               composer.E(channelHandler);
+               composer.updateRememberedValue(channelHandler);
             }
 
             Function1 onChannel = (Function1)channelHandler;
-            composer.I();
+            composer.endReplaceableGroup();
             TvGuideGridKt.TvGuideGrid(this.date, selected, guideData, width, height, this.onRetry, onProgram, onSelect, onChannel, content, composer, 0);
-            composer.I();
+            composer.endReplaceableGroup();
          } else if (state instanceof UiState.Loading) {
-            composer.e(701876814);
-            LoadingIndicatorKt.LoadingIndicator(d2_2.a(companion, "tv_guide:loading_indicator"), 0L, 0.0F, composer, 6, 6);
-            composer.I();
+            composer.startReplaceableGroup(701876814);
+            LoadingIndicatorKt.LoadingIndicator(TestTagKt.testTag(companion, "tv_guide:loading_indicator"), 0L, 0.0F, composer, 6, 6);
+            composer.endReplaceableGroup();
          } else if (state instanceof UiState.Error) {
-            composer.e(702066317);
+            composer.startReplaceableGroup(702066317);
             UiState.Error error = (UiState.Error)state;
-            Modifier errorModifier = d2_2.a(companion, "tv_guide:error_indicator");
+            Modifier errorModifier = TestTagKt.testTag(companion, "tv_guide:error_indicator");
             ErrorIndicatorKt.ErrorIndicator(error.reason, this.onBack, errorModifier, false, composer, 384, 8);
-            composer.I();
+            composer.endReplaceableGroup();
          } else if (state instanceof UiState.Empty) {
-            composer.e(702321664);
-            String message = I0.f_2.f(2131820970, composer);
-            EmptyIndicatorKt.EmptyIndicator(d2_2.a(companion, "tv_guide:no_data_indicator"), message, null, composer, 6, 4);
-            composer.I();
+            composer.startReplaceableGroup(702321664);
+            String message = StringResources_androidKt.stringResource(2131820970, composer);
+            EmptyIndicatorKt.EmptyIndicator(TestTagKt.testTag(companion, "tv_guide:no_data_indicator"), message, null, composer, 6, 4);
+            composer.endReplaceableGroup();
          } else {
-            composer.e(702548460);
-            composer.I();
+            composer.startReplaceableGroup(702548460);
+            composer.endReplaceableGroup();
          }
       }
 

@@ -1,5 +1,10 @@
 package tvguide;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import back.BackCallback;
 import back.BackCallbackDisposable;
 
@@ -19,7 +24,7 @@ import tracking.WatchTrackingResult;
 
 /**
  * Three bodies chosen by caseIndex, and target and extra change type with it. Case 0 needs an
- * E3.M_2 and a Primary origin, case 1 an e.i_2 and a W.h0_2, any other value a PlaybackState and a
+ * NavHostController and a Primary origin, case 1 an OnBackPressedDispatcher and a MutableState, any other value a PlaybackState and a
  * WatchTracker. A mismatched pair fails with ClassCastException.
  */
 public final class TvGuideEffectLambda implements Function1 {
@@ -44,22 +49,22 @@ public final class TvGuideEffectLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(name, "it");
                     Destination.Search.INSTANCE.getClass();
                     String route = Destination.Search.route((NavOrigin.Primary) extra, name);
-                    E3.k_2.t((E3.M_2) this.target, route, null, 6);
+                    NavController.navigate$default((NavHostController) this.target, route, null, 6);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter((W.I_2) obj, "$this$DisposableEffect");
-                    BackCallback callback = new BackCallback((W.h0_2) extra);
-                    e.i_2 dispatcher = (e.i_2) this.target;
-                    dispatcher.o(callback);
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    BackCallback callback = new BackCallback((MutableState) extra);
+                    OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.target;
+                    dispatcher.addCallback(callback);
                     // The disposable is given the same dispatcher and callback instance that were
                     // just passed to o.
                     return new BackCallbackDisposable(dispatcher, callback);
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter((W.I_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     PlaybackState state = (PlaybackState) this.target;
                     boolean active = state instanceof PlaybackState.Active;
                     Date date = null;

@@ -1,7 +1,7 @@
 package tvguide;
 
-import E3.M_2;
-import E3.k_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import data.Repository;
 import data.Source;
@@ -44,7 +44,7 @@ public final class TvGuideEventHandler implements Function1 {
             default:
                 String text = (String) value;
                 String route = Routes.Companion.route((ScreenType) this.onSelect, text);
-                k_2.t((M_2) this.guide, route, null, 6);
+                NavController.navigate$default((NavHostController) this.guide, route, null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -40,35 +40,35 @@ public final class TvGuideModelContent implements Function3 {
       // When the caller passed no bits for model, model is compared here. The result is 4 if it
       // changed and 2 if not.
       if ((changed & 6) == 0) {
-         changed |= composer.K(model) ? 4 : 2;
+         changed |= composer.changed(model) ? 4 : 2;
       }
 
       // Skip recomposition when nothing relevant changed
-      if ((changed & 19) == 18 && composer.u()) {
-         composer.x();
+      if ((changed & 19) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.e(273167496);
-         boolean repositoryChanged = composer.m(this.repository);
+         composer.startReplaceableGroup(273167496);
+         boolean repositoryChanged = composer.changedInstance(this.repository);
          // A value of 4 means the model changed, and the action is then rebuilt so clicks never
          // target the previous item. The same bits are passed on to ItemCard.
          int modelBits = changed & 14;
          // Plain | rather than || makes every comparison run on every pass, keeping the same
          // sequence of checks. Any changed dependency invalidates the remembered action.
-         boolean invalid = repositoryChanged | modelBits == 4 | composer.K(this.onChannelClick) | composer.K(this.onAction) | composer.K(this.onClose) | composer.K(this.onProgramClick);
-         Object remembered = composer.g();
-         if (invalid || remembered == Composer.Companion.a) {
+         boolean invalid = repositoryChanged | modelBits == 4 | composer.changed(this.onChannelClick) | composer.changed(this.onAction) | composer.changed(this.onClose) | composer.changed(this.onProgramClick);
+         Object remembered = composer.rememberedValue();
+         if (invalid || remembered == Composer.Companion.Empty) {
             Function1<String, Unit> onChannelClick = this.onChannelClick;
             Function2<String, String, Unit> onAction = this.onAction;
             Repository repository = this.repository;
             Function1<String, Unit> onClose = this.onClose;
             Function3<Long, MediaType, Date, Unit> onProgramClick = this.onProgramClick;
             TvGuideScaffoldAction action = new TvGuideScaffoldAction(repository, model, onChannelClick, onAction, onClose, onProgramClick);
-            composer.E(action);
+            composer.updateRememberedValue(action);
             remembered = action;
          }
 
          Function0 onClick = (Function0)remembered;
-         composer.I();
+         composer.endReplaceableGroup();
          ItemCardKt.ItemCard(model, null, onClick, composer, modelBits, 2);
       }
 

@@ -1,5 +1,7 @@
 package tvguide;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +20,10 @@ public final class TvGuideNavigateLambda implements Function1 {
 
     // Selects which of the merged lambda bodies runs.
     public final int caseIndex;
-    public final E3.M_2 navController;
+    public final NavHostController navController;
     public final NavOrigin navigationHandler;
 
-    public TvGuideNavigateLambda(E3.M_2 navController, NavOrigin navigationHandler, int caseIndex) {
+    public TvGuideNavigateLambda(NavHostController navController, NavOrigin navigationHandler, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navController = navController;
         this.navigationHandler = navigationHandler;
@@ -38,7 +40,7 @@ public final class TvGuideNavigateLambda implements Function1 {
                     ContentType type = ContentType.TV;
                     destination.getClass();
                     String route = Destination.Detail.route((NavOrigin.Primary) navigationHandler, profileId, type);
-                    E3.k_2.t(navController, route, null, 6);
+                    NavController.navigate$default(navController, route, null, 6);
                     return Unit.INSTANCE;
                 }
             default:
@@ -47,7 +49,7 @@ public final class TvGuideNavigateLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(string, "it");
                     Destination.Search.INSTANCE.getClass();
                     String route = Destination.Search.route((NavOrigin.Secondary) navigationHandler, string);
-                    E3.k_2.t(navController, route, null, 6);
+                    NavController.navigate$default(navController, route, null, 6);
                     return Unit.INSTANCE;
                 }
         }

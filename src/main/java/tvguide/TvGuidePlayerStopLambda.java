@@ -1,5 +1,8 @@
 package tvguide;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import eu.motv.mobile.player.PlayerService;
 
 import kotlin.Unit;
@@ -11,8 +14,8 @@ import navigation.NavOrigin;
 import playback.PlayerController;
 
 /**
- * In case 0 the fields hold an E3.M_2 and a Primary origin and only the Guide route is built.
- * Every other case treats them as a PlayerService and a W.h0_2.
+ * In case 0 the fields hold an NavHostController and a Primary origin and only the Guide route is built.
+ * Every other case treats them as a PlayerService and a MutableState.
  */
 public final class TvGuidePlayerStopLambda implements Function0 {
 
@@ -33,7 +36,7 @@ public final class TvGuidePlayerStopLambda implements Function0 {
             case 0:
                 {
                     String name = Destination.Guide.INSTANCE.route((NavOrigin.Primary) this.playWhenReadyState);
-                    E3.k_2.t((E3.M_2) this.playerService, name, null, 6);
+                    NavController.navigate$default((NavHostController) this.playerService, name, null, 6);
                     return Unit.INSTANCE;
                 }
             default:
@@ -49,7 +52,7 @@ public final class TvGuidePlayerStopLambda implements Function0 {
                     // Ended or idle players are left untouched. pause runs before stop only while
                     // the play-when-ready value is true.
                     if (controller != null && !controller.isEnded() && !controller.isIdle()) {
-                        if ((Boolean) ((W.h0_2) playWhenReadyState).getValue()) {
+                        if ((Boolean) ((MutableState) playWhenReadyState).getValue()) {
                             controller.pause();
                         }
                         controller.stop();

@@ -1,7 +1,12 @@
 package tvguide;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import data.Repository;
@@ -52,11 +57,11 @@ public final class TvGuideScaffoldContent implements Function3 {
         Composer composer = (Composer)var2;
         int changed = ((Number)var3).intValue();
         // Skip recomposition when nothing relevant changed
-        if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.K(scope) : composer.m(scope)) ? 4 : 2) : changed) & 19) == 18 && composer.u()) {
-            composer.x();
+        if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            i0.b_2 alignment = i0.a_2.a_3.e;
-            Modifier modifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.i_2.d(Modifier.Companion.v, 1.0F), scope.contentPadding());
+            BiasAlignment alignment = Alignment.Companion.Center;
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion.$$INSTANCE, 1.0F), scope.contentPadding());
             Function1<Long, Unit> onChannelClick = this.onChannelClick;
             Function0<Unit> onBack = this.onBack;
             UiState<TvGuideData> state = this.state;
@@ -68,7 +73,7 @@ public final class TvGuideScaffoldContent implements Function3 {
             // TvGuideContent is rebuilt on every non-skipped pass with the current field values,
             // so new state, date or callbacks reach the content. Its argument order matches this
             // class's fields.
-            BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, e0.b_2.b(composer, 1978482941, new TvGuideContent(state, channelId, date, onRetry, repository, onProgramClick, onChannelClick, onBack)), composer, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, ComposableLambdaKt.composableLambda(composer, 1978482941, new TvGuideContent(state, channelId, date, onRetry, repository, onProgramClick, onChannelClick, onBack)), composer, 3120, 4);
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package tvguide;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import config.AppConfig;
@@ -70,12 +72,12 @@ public final class TvGuideScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.h_2 composer = (W.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only changed gets bit 0 set before conversion, e.g. 6 becomes 7 and 7 stays 7. changed1
         // is converted unchanged.
-        int asChangesHelper = J0.m_2.s(this.changed | 1);
-        int asChangesHelper2 = J0.m_2.s(this.changed1);
+        int asChangesHelper = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int asChangesHelper2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TvGuideScreenKt.TvGuideScreen(this.uiState, this.navBackStackEntry, this.date, this.channelId, this.loading, this.onPrevious, this.onNext, this.onLoadMore, this.onLoad, this.onProgramClick, this.onPlay, this.onPlayerStop, this.onDateChange, this.onRecord, this.onRetry, this.onRangeChange, this.onBack, this.modifier, composer, asChangesHelper, asChangesHelper2);
         return Unit.INSTANCE;
     }

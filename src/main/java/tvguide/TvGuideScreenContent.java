@@ -1,12 +1,18 @@
 package tvguide;
 
-import F.g1_2;
-
-import W.h1;
-
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import config.AppConfig;
 
@@ -33,17 +39,24 @@ import navigation.DeepLinkNavigation;
 import navigation.Injection;
 import navigation.NavOrigin;
 
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.compose.stable.StableHoldersKt;
+import org.koin.compose.stable.StableParametersDefinition;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the TV guide destination. It resolves AppConfig and TvGuideViewModel, applies any pending
  * date picker result, then passes the view model state and its callbacks to TvGuideScreen.
  */
 public final class TvGuideScreenContent implements Function4 {
 
-    public final E3.M_2 navController;
+    public final NavHostController navController;
     public final NavOrigin.Primary navigationCallbacks;
     public final Function3<Long, ContentType, Date, Unit> dateRangeLoader;
 
-    public TvGuideScreenContent(E3.M_2 navController, NavOrigin.Primary navigationCallbacks, Function3 dateRangeLoader) {
+    public TvGuideScreenContent(NavHostController navController, NavOrigin.Primary navigationCallbacks, Function3 dateRangeLoader) {
         this.navController = navController;
         this.navigationCallbacks = navigationCallbacks;
         this.dateRangeLoader = dateRangeLoader;
@@ -51,177 +64,177 @@ public final class TvGuideScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.n_2 scope = (z.n_2) obj;
-        E3.h_2 backStackEntry = (E3.h_2) obj2;
-        W.h_2 composer = (W.h_2) obj3;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-        composer.e(414512006);
-        sd.a_2 koinScope = fd.a_2.a(composer);
-        composer.e(-505490445);
-        gd.a_2 koinInjectBackStackEntry = g1_2.i(composer);
-        composer.e(511388516);
-        boolean koinChanged = composer.K(null) | composer.K(koinScope);
-        Object o = composer.g();
-        Object empty = W.h_2.a_2.a;
+        composer.startReplaceableGroup(414512006);
+        Scope koinScope = KoinApplicationKt.getKoinScope(composer);
+        composer.startReplaceableGroup(-505490445);
+        StableParametersDefinition koinInjectBackStackEntry = StableHoldersKt.rememberStableParametersDefinition(composer);
+        composer.startReplaceableGroup(511388516);
+        boolean koinChanged = composer.changed(null) | composer.changed(koinScope);
+        Object o = composer.rememberedValue();
+        Object empty = Composer.Companion.Empty;
         // AppConfig is resolved again only when a key check is true or o is still the empty
         // sentinel; otherwise the earlier o is reused as is.
         if (koinChanged || o == empty) {
             o = Injection.resolve(koinInjectBackStackEntry, AppConfig.class, koinScope, null, null);
-            composer.E(o);
+            composer.updateRememberedValue(o);
         }
-        composer.I();
-        composer.I();
-        composer.I();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         AppConfig effectiveHomeBackStackEntryState = (AppConfig) o;
-        SavedStateHandle lifecycleOwner = backStackEntry.d();
-        composer.e(667488325);
-        ViewModelStoreOwner storeOwner = b2.a_2.a(composer);
+        SavedStateHandle lifecycleOwner = backStackEntry.getSavedStateHandle();
+        composer.startReplaceableGroup(667488325);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.getCurrent(composer);
         // Without a ViewModelStoreOwner no view model can be obtained, so this fails fast with
         // IllegalStateException.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        a2.a_2 extras = ad.a_2.a(storeOwner, composer);
-        sd.a_2 viewModelKoinScope = fd.a_2.a(composer);
-        composer.e(-1614864554);
-        ViewModel resolved = bd.a_2.a(Reflection.getOrCreateKotlinClass(TvGuideViewModel.class), storeOwner.getViewModelStore(), extras, viewModelKoinScope, null);
-        composer.I();
-        composer.I();
+        CreationExtras extras = ViewModelInternalsKt.defaultExtras(storeOwner, composer);
+        Scope viewModelKoinScope = KoinApplicationKt.getKoinScope(composer);
+        composer.startReplaceableGroup(-1614864554);
+        ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TvGuideViewModel.class), storeOwner.getViewModelStore(), extras, viewModelKoinScope, null);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         TvGuideViewModel viewModel = (TvGuideViewModel) resolved;
-        h1 state_ = Z1.b_2.a(viewModel.uiState, composer);
-        W.h0_2 scrollState2 = Z1.b_2.a(viewModel.pagingState, composer);
+        State state_ = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
+        MutableState scrollState2 = FlowExtKt.collectAsStateWithLifecycle(viewModel.pagingState, composer);
         // This reads the key that DatePickerResultEffect sets back to null after loading, so a
         // picked date is applied once and then no effect is set up.
-        LocalDate pickedDate = (LocalDate) Z1.b_2.a(lifecycleOwner.c("tv_guide:date_picker_result"), composer).getValue();
-        composer.e(423649966);
+        LocalDate pickedDate = (LocalDate) FlowExtKt.collectAsStateWithLifecycle(lifecycleOwner.getStateFlow("tv_guide:date_picker_result"), composer).getValue();
+        composer.startReplaceableGroup(423649966);
         if (pickedDate != null) {
-            composer.e(532701427);
-            boolean z1 = composer.m(viewModel) | composer.m(pickedDate) | composer.m(lifecycleOwner);
-            Object o2 = composer.g();
+            composer.startReplaceableGroup(532701427);
+            boolean z1 = composer.changedInstance(viewModel) | composer.changedInstance(pickedDate) | composer.changedInstance(lifecycleOwner);
+            Object o2 = composer.rememberedValue();
             // A new effect is created only when a check on viewModel, pickedDate or lifecycleOwner
             // is true, or o2 is the empty sentinel.
             if (z1 || o2 == empty) {
                 o2 = new DatePickerResultEffect(viewModel, pickedDate, lifecycleOwner, null);
-                composer.E(o2);
+                composer.updateRememberedValue(o2);
             }
             Function2 effect = (Function2) o2;
-            composer.I();
-            W.K_2.d(pickedDate, viewModel, effect, composer);
+            composer.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(pickedDate, viewModel, effect, composer);
         }
-        composer.I();
+        composer.endReplaceableGroup();
         Loadable state = (Loadable) state_.getValue();
         LocalDate date = viewModel.getSelectedDate();
         Loadable state2 = (Loadable) scrollState2.getValue();
-        composer.e(423683919);
-        E3.M_2 navController = this.navController;
-        boolean z2 = composer.m(navController);
-        Object o3 = composer.g();
+        composer.startReplaceableGroup(423683919);
+        NavHostController navController = this.navController;
+        boolean z2 = composer.changedInstance(navController);
+        Object o3 = composer.rememberedValue();
         if (z2 || o3 == empty) {
             // caseIndex 0 selects the deep-link body. The name and signature strings go unchanged
             // to FunctionReferenceImpl.
             o3 = new NavigateViaDeepLinkReference(1, navController, DeepLinkNavigation.class, "navigateViaDeepLinkInCurrentTab",
                     "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 0);
-            composer.E(o3);
+            composer.updateRememberedValue(o3);
         }
         KFunction deepLinkRef = (KFunction) o3;
-        composer.I();
-        composer.e(423693267);
-        boolean z3 = composer.m(viewModel);
-        Object o4 = composer.g();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(423693267);
+        boolean z3 = composer.changedInstance(viewModel);
+        Object o4 = composer.rememberedValue();
         if (z3 || o4 == empty) {
             o4 = new NextDayReference(0, viewModel, ProgramGapFiller.class, "nextDay", "nextDay(Leu/motv/mobile/ui/tvguide/TvGuideViewModel;)V", 1, 0);
-            composer.E(o4);
+            composer.updateRememberedValue(o4);
         }
         KFunction nextDayRef = (KFunction) o4;
-        composer.I();
-        composer.e(423694743);
-        boolean z4 = composer.m(viewModel);
-        Object o5 = composer.g();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(423694743);
+        boolean z4 = composer.changedInstance(viewModel);
+        Object o5 = composer.rememberedValue();
         if (z4 || o5 == empty) {
             o5 = new PreviousDayReference(0, viewModel, ProgramGapFiller.class, "previousDay",
                     "previousDay(Leu/motv/mobile/ui/tvguide/TvGuideViewModel;)V", 1, 0);
-            composer.E(o5);
+            composer.updateRememberedValue(o5);
         }
         KFunction previousDayRef = (KFunction) o5;
-        composer.I();
-        composer.e(423696244);
-        boolean z5 = composer.m(viewModel);
-        Object o6 = composer.g();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(423696244);
+        boolean z5 = composer.changedInstance(viewModel);
+        Object o6 = composer.rememberedValue();
         if (z5 || o6 == empty) {
             // caseIndex 0 selects the next-page body; the other LoadMoreReference cases expect
             // different receivers.
             o6 = new LoadMoreReference(0, viewModel, TvGuideViewModel.class, "loadMore", "loadMore()V", 0, 0);
-            composer.E(o6);
+            composer.updateRememberedValue(o6);
         }
         KFunction loadMoreRef = (KFunction) o6;
-        composer.I();
-        composer.e(423697520);
-        boolean z6 = composer.m(viewModel);
-        Object o7 = composer.g();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(423697520);
+        boolean z6 = composer.changedInstance(viewModel);
+        Object o7 = composer.rememberedValue();
         if (z6 || o7 == empty) {
             // Even though the declared signature takes a LocalDate, LoadReference case 0 passes
             // the current selected date, so this reloads the day already shown.
             o7 = new LoadReference(0, viewModel, TvGuideViewModel.class, "load", "load(Ljava/time/LocalDate;)V", 0, 0);
-            composer.E(o7);
+            composer.updateRememberedValue(o7);
         }
         Function0 loadAction = (Function0) o7;
-        composer.I();
+        composer.endReplaceableGroup();
         Function0 loadMoreAction = (Function0) loadMoreRef;
-        composer.e(423663585);
-        boolean z7 = composer.m(navController);
+        composer.startReplaceableGroup(423663585);
+        boolean z7 = composer.changedInstance(navController);
         NavOrigin.Primary navigationCallbacks = this.navigationCallbacks;
-        boolean z8 = z7 | composer.K(navigationCallbacks);
-        Object o8 = composer.g();
+        boolean z8 = z7 | composer.changed(navigationCallbacks);
+        Object o8 = composer.rememberedValue();
         if (z8 || o8 == empty) {
             o8 = new TvGuideRouteAction(navController, navigationCallbacks);
-            composer.E(o8);
+            composer.updateRememberedValue(o8);
         }
         Function0 routeAction = (Function0) o8;
-        composer.I();
-        composer.e(423687490);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(423687490);
         // Rebuilt when the check on scrollState2, navController or viewModel is true.
-        boolean z9 = composer.K(scrollState2) | composer.m(navController) | composer.m(viewModel);
-        Object o9 = composer.g();
+        boolean z9 = composer.changed(scrollState2) | composer.changedInstance(navController) | composer.changedInstance(viewModel);
+        Object o9 = composer.rememberedValue();
         if (z9 || o9 == empty) {
             o9 = new TvGuideStateAction(scrollState2, navController, viewModel);
-            composer.E(o9);
+            composer.updateRememberedValue(o9);
         }
         Function0 stateAction = (Function0) o9;
         // Each of the next four callbacks depends on navController and navigationCallbacks. With
         // caseIndex 0 they build the Detail, Search, Guide and WebPage routes in that order.
-        boolean z10 = ComposeGroups.nextGroupChanged(composer, 423666919, navController) | composer.K(navigationCallbacks);
-        Object o10 = composer.g();
+        boolean z10 = ComposeGroups.nextGroupChanged(composer, 423666919, navController) | composer.changed(navigationCallbacks);
+        Object o10 = composer.rememberedValue();
         if (z10 || o10 == empty) {
             o10 = new TvGuideNavigateLambda(navController, navigationCallbacks, 0);
-            composer.E(o10);
+            composer.updateRememberedValue(o10);
         }
         Function1 programAction = (Function1) o10;
-        boolean z11 = ComposeGroups.nextGroupChanged(composer, 423672361, navController) | composer.K(navigationCallbacks);
-        Object o11 = composer.g();
+        boolean z11 = ComposeGroups.nextGroupChanged(composer, 423672361, navController) | composer.changed(navigationCallbacks);
+        Object o11 = composer.rememberedValue();
         if (z11 || o11 == empty) {
             // The argument order differs from TvGuideNavigateLambda: caseIndex comes first, then
             // navController as target and navigationCallbacks as extra.
             o11 = new TvGuideEffectLambda(0, navController, navigationCallbacks);
-            composer.E(o11);
+            composer.updateRememberedValue(o11);
         }
         Function1 searchAction = (Function1) o11;
-        boolean z12 = ComposeGroups.nextGroupChanged(composer, 423675712, navController) | composer.K(navigationCallbacks);
-        Object o12 = composer.g();
+        boolean z12 = ComposeGroups.nextGroupChanged(composer, 423675712, navController) | composer.changed(navigationCallbacks);
+        Object o12 = composer.rememberedValue();
         if (z12 || o12 == empty) {
             o12 = new TvGuidePlayerStopLambda(0, navController, navigationCallbacks);
-            composer.E(o12);
+            composer.updateRememberedValue(o12);
         }
         Function0 guideAction = (Function0) o12;
-        boolean z13 = ComposeGroups.nextGroupChanged(composer, 423678877, navController) | composer.K(navigationCallbacks);
-        Object o13 = composer.g();
+        boolean z13 = ComposeGroups.nextGroupChanged(composer, 423678877, navController) | composer.changed(navigationCallbacks);
+        Object o13 = composer.rememberedValue();
         if (z13 || o13 == empty) {
             o13 = new TvGuideUrlLambda(navController, navigationCallbacks);
-            composer.E(o13);
+            composer.updateRememberedValue(o13);
         }
         Function2 urlAction = (Function2) o13;
-        composer.I();
+        composer.endReplaceableGroup();
         Function1 deepLinkAction = (Function1) deepLinkRef;
         Function0 nextDayAction = (Function0) nextDayRef;
         Function0 previousDayAction = (Function0) previousDayRef;

@@ -1,5 +1,7 @@
 package tvguide;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +15,10 @@ import navigation.NavOrigin;
  */
 public final class TvGuideUrlLambda implements Function2 {
 
-    public final E3.M_2 navController;
+    public final NavHostController navController;
     public final NavOrigin.Primary urlHandler;
 
-    public TvGuideUrlLambda(E3.M_2 navController, NavOrigin.Primary urlHandler) {
+    public TvGuideUrlLambda(NavHostController navController, NavOrigin.Primary urlHandler) {
         this.navController = navController;
         this.urlHandler = urlHandler;
     }
@@ -28,7 +30,7 @@ public final class TvGuideUrlLambda implements Function2 {
         Intrinsics.checkNotNullParameter(url, "url");
         Destination.WebPage.INSTANCE.getClass();
         String route = Destination.WebPage.route(urlHandler, url, label);
-        E3.k_2.t(navController, route, null, 6);
+        NavController.navigate$default(navController, route, null, 6);
         return Unit.INSTANCE;
     }
 }

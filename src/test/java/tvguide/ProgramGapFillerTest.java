@@ -22,7 +22,7 @@ public class ProgramGapFillerTest {
     private static String spans(List<Program> programs) {
         List<String> out = new ArrayList<>();
         for (Program p : programs) {
-            out.add(p.id + ":" + p.start.getTime() / 60_000 + "-" + p.end.getTime() / 60_000 + (p.getTitle().isEmpty() ? "" : "=" + p.getTitle()));
+            out.add(p.getId() + ":" + p.start.getTime() / 60_000 + "-" + p.end.getTime() / 60_000 + (p.getTitle().isEmpty() ? "" : "=" + p.getTitle()));
         }
         return String.join(" ", out);
     }

@@ -67,6 +67,7 @@ import service.NetworkMonitor
 import service.PlayerEngine
 import settings.SettingsViewModel
 import util.closeCallback
+import tvguide.tvGuideModule
 import util.definition
 
 /** Starts Koin with the app's graph when the process starts, and closes it when it ends. */
@@ -75,7 +76,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(AppModule.module, Module().also { ModuleDefinition(2).invoke(it) }, appModule)
+            modules(AppModule.module, Module().also { ModuleDefinition(2).invoke(it) }, appModule, tvGuideModule)
         }
     }
 
@@ -137,7 +138,7 @@ val appModule = module {
     single { ProfileRepository() }
     single { CustomerRepository() }
     single { MediaRepository() }
-    single { EpgRepository() }
+    single { EpgRepository(get()) }
     single { VodRepository() }
     single { RecordingRepository() }
 }

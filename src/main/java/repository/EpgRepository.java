@@ -1,5 +1,0 @@
-package repository;
-
-/** Programme guide data. Members come with the jobs that call them. */
-public final class EpgRepository {
-}

@@ -26,7 +26,7 @@ class SelectionRepository(
 
     override fun select(type: MediaType, id: Long, source: Source, rowId: Long?, cardIndex: Int?, category: Category) {
         if (type == MediaType.TV) {
-            playerService.playerController.play(id, null)
+            playerService.playerController.play(id, Date())
         }
         val contentType = if (type == MediaType.TV) RecommendationType.Channel else RecommendationType.Event
         val record = AppAnalytics(cardIndex, id, contentType, 0, rowId, null, null, AppAnalyticsSelectionType.Row, Date())

@@ -4,19 +4,21 @@ import android.net.Uri
 import java.time.LocalDate
 import model.ContentType
 
-/** The app's navigation routes: each destination's route pattern and the builder of its routes. */
-sealed class Destination(val pattern: String) {
+/** The app's navigation routes: the builders of the routes that open each destination, in an origin's tab. */
+sealed class Destination {
 
-    object Guide : Destination("guide?channelId={channelId}&origin={origin}") {
-        fun route(origin: NavOrigin.Primary): String = "guide?origin=${origin.tab}"
+    object Guide : Destination() {
+        const val pattern = "tv_guide?channelId={channelId}&origin={origin}"
+
+        fun route(origin: NavOrigin.Primary): String = "tv_guide?origin=${origin.tab}"
     }
 
-    object Detail : Destination("detail/{type}/{id}?origin={origin}") {
+    object Detail : Destination() {
         @JvmStatic
-        fun route(origin: NavOrigin.Primary, id: Long, type: ContentType): String = "detail/${type.name}/$id?origin=${origin.tab}"
+        fun route(origin: NavOrigin.Primary, id: Long, type: ContentType): String = "detail/$id?type=${type.name}&origin=${origin.tab}"
     }
 
-    object Search : Destination("search?query={query}&origin={origin}") {
+    object Search : Destination() {
         @JvmStatic
         fun route(origin: NavOrigin.Primary, query: String): String = build(origin, query)
 
@@ -26,13 +28,15 @@ sealed class Destination(val pattern: String) {
         private fun build(origin: NavOrigin, query: String) = "search?query=${Uri.encode(query)}&origin=${origin.tab}"
     }
 
-    object WebPage : Destination("web_page?url={url}&label={label}&origin={origin}") {
+    object WebPage : Destination() {
         @JvmStatic
-        fun route(origin: NavOrigin.Primary, url: String, label: String?): String =
-            "web_page?url=${Uri.encode(url)}&label=${Uri.encode(label.orEmpty())}&origin=${origin.tab}"
+        fun route(origin: NavOrigin.Primary, url: String, title: String?): String =
+            "web_page?url=${Uri.encode(url)}&title=${Uri.encode(title.orEmpty())}&origin=${origin.tab}"
     }
 
-    object DatePicker : Destination("tv_guide/date_picker/{date}") {
+    object DatePicker : Destination() {
+        const val pattern = "tv_guide/date_picker/{date}"
+
         fun route(date: LocalDate): String = "tv_guide/date_picker/$date"
     }
 }

@@ -67,8 +67,8 @@ public final class TvGuideContent implements Function3 {
          UiState<TvGuideData> state = this.state;
          TvGuideData guideData = state.getData();
          Object[] inputs = new Object[0];
-         // Each e(key) here is closed by one I() on every path, including the empty final branch.
-         // Keep them balanced when adding branches.
+         // Each startReplaceableGroup(key) here is closed by one endReplaceableGroup() on every path,
+         // including the empty final branch. Keep them balanced when adding branches.
          composer.startReplaceableGroup(576777466);
          Long channelId = this.channelId;
          boolean channelChanged = composer.changed(channelId);

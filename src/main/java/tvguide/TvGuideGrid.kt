@@ -14,7 +14,6 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import model.Program
-import ui.none
 import ui.tagged
 import ui.text
 import ui.textButton

@@ -18,6 +18,7 @@ import java.util.Date
 import model.ContentType
 import navigation.Destination
 import navigation.NavOrigin
+import ui.CustomNavType
 import ui.tagged
 import ui.textButton
 
@@ -49,7 +50,7 @@ fun tvGuideDestination(
 /** The date picker: the fortnight around the date it opens on; a picked day goes back to the guide. */
 class DatePickerContent(private val navController: NavHostController) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        val date = entry.arguments.getSerializable("date") as LocalDate
+        val date = CustomNavType.get(entry.arguments, "date")!!
         val days = (-7L..7L).map { offset -> date.plusDays(offset).let { ListItem(it, it.toString()) } }
         val key = NavHostConfig(2)
         LazyDslKt.LazyColumn(tagged("tv_guide:date_picker"), null, null, false, null, null, null, true, { list: LazyListScope ->

@@ -8,7 +8,7 @@ import java.time.LocalDate
 object CustomNavType : NavType<LocalDate>(false) {
     override fun put(bundle: Bundle, key: String, value: LocalDate) = bundle.putSerializable(key, value)
 
-    override fun get(bundle: Bundle, key: String): LocalDate? = bundle.getSerializable(key) as LocalDate?
+    override fun get(bundle: Bundle, key: String): LocalDate? = bundle.getSerializable(key, LocalDate::class.java)
 
     override fun parseValue(value: String): LocalDate = LocalDate.parse(value)
 

@@ -18,6 +18,9 @@ import androidx.navigation.Navigator
 import androidx.navigation.compose.NavGraphBuilderKt
 import androidx.navigation.compose.NavHostControllerKt
 import androidx.navigation.compose.NavHostKt
+import navigation.Destination
+import navigation.NavOrigin
+import tvguide.tvGuideDestination
 
 /** The app's one activity: a NavHost whose start destination is the TV guide. */
 class MainActivity : ComponentActivity() {
@@ -32,7 +35,7 @@ class MainActivity : ComponentActivity() {
             navController = controller
             NavHostKt.NavHost(controller, GUIDE, null, null, null, null, null, null, null, { builder: NavGraphBuilder ->
                 // One destination a line; a screen's line calls the screen in place of the placeholder.
-                destination(builder, GUIDE, emptyList())
+                tvGuideDestination(builder, controller, NavOrigin.Primary("guide"))
                 destination(builder, DETAIL, listOf(argument("id", NavType.LongType), argument("type", NavType.StringType, true)))
                 destination(builder, SEARCH, listOf(argument("query", NavType.StringType, true)))
                 destination(builder, WEB_PAGE, listOf(argument("url", NavType.StringType), argument("title", NavType.StringType, true)))
@@ -45,7 +48,7 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        const val GUIDE = "tv_guide"
+        const val GUIDE = Destination.Guide.pattern
         const val DETAIL = "detail/{id}?type={type}"
         const val SEARCH = "search?query={query}"
         const val WEB_PAGE = "web_page?url={url}&title={title}"

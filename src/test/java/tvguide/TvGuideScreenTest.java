@@ -1,0 +1,56 @@
+package tvguide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.compose.ui.platform.UiTree;
+
+import eu.motv.mobile.MainActivity;
+
+import java.time.LocalDate;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+import start.Session;
+
+/** The guide as MainActivity starts it, on the backend replacement's data. */
+@RunWith(RobolectricTestRunner.class)
+public class TvGuideScreenTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.start();
+    }
+
+    private static void waitFor(String query) throws InterruptedException {
+        for (int i = 0; i < 20 && UiTree.find(query) == null; i++) {
+            Session.settle();
+        }
+        assertNotNull(query, UiTree.find(query));
+    }
+
+    @Test
+    public void showsTheDayNextDayAndOpensAProgramme() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalDate today = LocalDate.now();
+        waitFor("tv_guide:row:1");
+        assertEquals(today.toString(), UiTree.find("tv_guide:date").texts().get(0));
+        assertEquals("News 24", UiTree.find("tv_guide:channel:1").text);
+        assertNotNull(UiTree.find("Morning News"));
+        assertNotNull(UiTree.find("tv_guide:row:2"));
+        assertNotNull(UiTree.find("tv_guide:load_more"));
+
+        UiTree.click("tv_guide:next_day");
+        waitFor(today.plusDays(1).toString());
+        waitFor("tv_guide:row:1");
+
+        UiTree.click("Evening News");
+        Session.settle();
+        assertEquals(MainActivity.DETAIL, UiTree.root().children.get(0).text);
+        assertNotNull(UiTree.find("type: EVENT"));
+    }
+}

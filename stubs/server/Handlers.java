@@ -11,7 +11,8 @@ public final class Handlers {
     static final List<Handler> ALL = Arrays.asList(
             new RecordingsHandler(),
             new PlayerHandler(),
-            new DetailHandler()
+            new DetailHandler(),
+            new GuideHandler()
     );
 
     private Handlers() {}

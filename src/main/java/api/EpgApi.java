@@ -9,6 +9,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
+import tvguide.GuidePage;
+
 /** Retrofit service for the programme guide on the Mw backend. Endpoints come with the jobs that call them. */
 public interface EpgApi {
     /** The events on air at the given time on the given channels. */
@@ -21,4 +23,8 @@ public interface EpgApi {
 
     @GET("epg/events/{id}")
     Call<Event> getEvent(@Path("id") long id);
+
+    /** One page of the channels with their programmes between from and to (epoch milliseconds). */
+    @GET("epg/guide")
+    Call<GuidePage> getGuide(@Query("from") long from, @Query("to") long to, @Query("page") int page);
 }

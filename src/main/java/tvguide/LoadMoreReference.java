@@ -1,12 +1,16 @@
 package tvguide;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -22,7 +26,7 @@ import refresh.RefreshViewModel;
 
 /**
  * Four bodies chosen by caseIndex: 0 requests the next guide page, 1 dismisses an overlay, 2
- * passes a ProfileLoadTask to B.k_2.k, and any other value replaces the refresh job.
+ * passes a ProfileLoadTask to BuildersKt.launch, and any other value replaces the refresh job.
  */
 public final class LoadMoreReference extends FunctionReferenceImpl implements Function0 {
 
@@ -64,11 +68,11 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
                                 do {
                                     current = state.getValue();
                                 } while (!state.compareAndSet(current, new Loadable.Loaded<>(PagingState.copy$default(scrollState, null, true, null, 59))));
-                                CoroutineScope scope = B1.p_2.e(tvGuideViewModel);
+                                CoroutineScope scope = ViewModelKt.getViewModelScope(tvGuideViewModel);
                                 // date and page are captured now, so the task keeps them even if
                                 // the selected date changes later.
                                 LoadMoreTask task = new LoadMoreTask(date, tvGuideViewModel, scrollState, page, null);
-                                tvGuideViewModel.loadMoreJob = B.k_2.k(scope, tvGuideViewModel.dispatcher, null, task, 2);
+                                tvGuideViewModel.loadMoreJob = BuildersKt.launch(scope, tvGuideViewModel.dispatcher, CoroutineStart.DEFAULT, task);
                             }
                         }
                     }
@@ -84,9 +88,9 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
                     viewModel.getClass();
-                    CoroutineScope scope = B1.p_2.e(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ProfileLoadTask task = new ProfileLoadTask(viewModel, null);
-                    B.k_2.k(scope, viewModel.dispatcher, null, task, 2);
+                    BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             default:
@@ -98,9 +102,9 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
                     if (job != null) {
                         job.cancel(null);
                     }
-                    CoroutineScope scope = B1.p_2.e(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     RefreshTask task = new RefreshTask(viewModel, null);
-                    viewModel.refreshJob = B.k_2.k(scope, viewModel.dispatcher, null, task, 2);
+                    viewModel.refreshJob = BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
         }

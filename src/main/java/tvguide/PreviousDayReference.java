@@ -1,18 +1,23 @@
 package tvguide;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import profile.ProfileSubmitTask;
 import profile.ProfileViewModel;
 
 /**
  * Case 0 reloads the guide for the day before the selected date. Other cases pass a new
- * ProfileSubmitTask and the view model's dispatcher to B.k_2.k.
+ * ProfileSubmitTask and the view model's dispatcher to BuildersKt.launch.
  */
 public final class PreviousDayReference extends FunctionReferenceImpl implements Function0 {
 
@@ -42,7 +47,7 @@ public final class PreviousDayReference extends FunctionReferenceImpl implements
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
                     viewModel.getClass();
-                    B.k_2.k(B1.p_2.e(viewModel), viewModel.dispatcher, null, new ProfileSubmitTask(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ProfileSubmitTask(viewModel, null));
                     return Unit.INSTANCE;
                 }
         }

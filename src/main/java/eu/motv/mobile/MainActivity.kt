@@ -20,6 +20,9 @@ import androidx.navigation.compose.NavHostControllerKt
 import androidx.navigation.compose.NavHostKt
 import app.ui.recordings.RecordingsRoute
 import app.detail.DetailScreen
+import navigation.Destination
+import navigation.NavOrigin
+import tvguide.tvGuideDestination
 
 /** The app's one activity: a NavHost whose start destination is the TV guide. */
 class MainActivity : ComponentActivity() {
@@ -34,7 +37,7 @@ class MainActivity : ComponentActivity() {
             navController = controller
             NavHostKt.NavHost(controller, GUIDE, null, null, null, null, null, null, null, { builder: NavGraphBuilder ->
                 // One destination a line; a screen's line calls the screen in place of the placeholder.
-                destination(builder, GUIDE, emptyList())
+                tvGuideDestination(builder, controller, NavOrigin.Primary("guide"))
                 NavGraphBuilderKt.composable(builder, DETAIL, listOf(argument("id", NavType.LongType), argument("type", NavType.StringType, true)), emptyList<Any>(), null, null, null, null) { _: Any?, entry: NavBackStackEntry, c: Composer, _: Int ->
                     DetailScreen(entry, controller, c)
                 }
@@ -49,7 +52,7 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        const val GUIDE = "tv_guide"
+        const val GUIDE = Destination.Guide.pattern
         const val DETAIL = "detail/{id}?type={type}"
         const val SEARCH = "search?query={query}"
         const val WEB_PAGE = "web_page?url={url}&title={title}"

@@ -78,6 +78,7 @@ import service.NetworkMonitor
 import service.PlayerEngine
 import settings.SettingsViewModel
 import util.closeCallback
+import tvguide.tvGuideModule
 import util.definition
 
 /** Starts Koin with the app's graph when the process starts, and closes it when it ends. */
@@ -86,7 +87,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(AppModule.module, Module().also { ModuleDefinition(2).invoke(it) }, appModule)
+            modules(AppModule.module, Module().also { ModuleDefinition(2).invoke(it) }, appModule, tvGuideModule)
         }
     }
 
@@ -157,7 +158,7 @@ val appModule = module {
     single { RecommendationRepository(get()) }
     single { DownloadRepository(get()) }
     single { MediaRepository() }
-    single { EpgRepository() }
+    single { EpgRepository(get()) }
     single { VodRepository() }
     single { RecordingRepository(get()) }
     single { StreamRepository(get()) }

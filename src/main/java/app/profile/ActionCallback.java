@@ -1,6 +1,7 @@
 package app.profile;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import content.ContentItem;
 import detail.DetailActionCoroutine;
@@ -8,12 +9,14 @@ import detail.DetailViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import model.Entry;
+import model.ChannelItem;
 
 /**
- * Mode 0 expects an Entry with a CustomerListViewModel, and any other mode expects a ContentItem
+ * Mode 0 expects a ChannelItem with a ParentalControlViewModel, and any other mode expects a ContentItem
  * with a DetailViewModel. A mismatched pair fails its cast only when invoked.
  */
 public final class ActionCallback implements Function0 {
@@ -25,23 +28,23 @@ public final class ActionCallback implements Function0 {
     public final Object invoke() {
         switch(this.mode) {
             case 0:
-                Entry entry = (Entry)this.argument;
+                ChannelItem entry = (ChannelItem)this.argument;
                 long id = entry.id;
                 // The coroutine receives the inverted flag, which is the value after the toggle.
-                boolean checked = !entry.checked;
-                CustomerListViewModel customerListViewModel = (CustomerListViewModel)this.viewModel;
-                CoroutineScope scope = B1.p_2.e(customerListViewModel);
+                boolean checked = !entry.isChecked;
+                ParentalControlViewModel customerListViewModel = (ParentalControlViewModel)this.viewModel;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(customerListViewModel);
                 ToggleEntryCoroutine toggleEntryCoroutine = new ToggleEntryCoroutine(customerListViewModel, id, checked, null);
                 // Launched in the view model's own scope on its dispatcher.
-                B.k_2.k(scope, customerListViewModel.dispatcher, null, toggleEntryCoroutine, 2);
+                BuildersKt.launch(scope, customerListViewModel.dispatcher, CoroutineStart.DEFAULT, toggleEntryCoroutine);
                 return Unit.INSTANCE;
             default:
                 long itemId = ((ContentItem)this.argument).id;
                 DetailViewModel detailViewModel = (DetailViewModel)this.viewModel;
-                CoroutineScope detailScope = B1.p_2.e(detailViewModel);
+                CoroutineScope detailScope = ViewModelKt.getViewModelScope(detailViewModel);
                 DetailActionCoroutine detailActionCoroutine = new DetailActionCoroutine(detailViewModel, itemId, null);
                 // Launched in the view model's own scope on its dispatcher.
-                B.k_2.k(detailScope, detailViewModel.dispatcher, null, detailActionCoroutine, 2);
+                BuildersKt.launch(detailScope, detailViewModel.dispatcher, CoroutineStart.DEFAULT, detailActionCoroutine);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -16,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$6$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
 public final class ChannelIdsCoroutine extends SuspendLambda implements Function2 {
-    public final ProfileEditor editor;
+    public final EditProfileViewModel editor;
     public final List<Long> channelIds;
-    public final androidx.lifecycle.I_2 savedState;
+    public final SavedStateHandle savedState;
 
-    public ChannelIdsCoroutine(ProfileEditor editor, List<Long> channelIds, androidx.lifecycle.I_2 savedState, Continuation<? super ChannelIdsCoroutine> completion) {
+    public ChannelIdsCoroutine(EditProfileViewModel editor, List<Long> channelIds, SavedStateHandle savedState, Continuation<? super ChannelIdsCoroutine> completion) {
         super(2, (Continuation) completion);
         this.editor = editor;
         this.channelIds = channelIds;
@@ -30,14 +32,14 @@ public final class ChannelIdsCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((ChannelIdsCoroutine) m((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelIdsCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Hands the same list reference to the new instance. This class makes no copy of it.
         List<Long> list = this.channelIds;
-        androidx.lifecycle.I_2 savedState = this.savedState;
+        SavedStateHandle savedState = this.savedState;
         return new ChannelIdsCoroutine(this.editor, list, savedState, completion);
     }
 
@@ -46,7 +48,7 @@ public final class ChannelIdsCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         this.editor.update(new ChannelIdsUpdate(this.channelIds));
         // Runs only after update returns. If update throws, this key is left untouched.
-        this.savedState.e(null, "channel_ids");
+        this.savedState.set("channel_ids", null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$5$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
 public final class FilterEnabledCoroutine extends SuspendLambda implements Function2 {
-    public final ProfileEditor editor;
+    public final EditProfileViewModel editor;
     public final boolean enabled;
-    public final androidx.lifecycle.I_2 savedState;
+    public final SavedStateHandle savedState;
 
-    public FilterEnabledCoroutine(ProfileEditor editor, boolean enabled, androidx.lifecycle.I_2 savedState, Continuation<? super FilterEnabledCoroutine> completion) {
+    public FilterEnabledCoroutine(EditProfileViewModel editor, boolean enabled, SavedStateHandle savedState, Continuation<? super FilterEnabledCoroutine> completion) {
         super(2, (Continuation) completion);
         this.editor = editor;
         this.enabled = enabled;
@@ -28,14 +30,14 @@ public final class FilterEnabledCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((FilterEnabledCoroutine) m((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterEnabledCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies the flag and saved state into a new instance. The scope argument is ignored.
         boolean enabled = this.enabled;
-        androidx.lifecycle.I_2 savedState = this.savedState;
+        SavedStateHandle savedState = this.savedState;
         return new FilterEnabledCoroutine(this.editor, enabled, savedState, completion);
     }
 
@@ -44,7 +46,7 @@ public final class FilterEnabledCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         this.editor.update(new FilterEnabledUpdate(this.enabled));
         // Runs only after update returns. If update throws, this key is left untouched.
-        this.savedState.e(null, "is_filter_enabled");
+        this.savedState.set("is_filter_enabled", null);
         return Unit.INSTANCE;
     }
 }

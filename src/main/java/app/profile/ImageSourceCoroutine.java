@@ -1,6 +1,12 @@
 package app.profile;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import android.net.Uri;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -19,15 +25,15 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$4$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
 public final class ImageSourceCoroutine extends SuspendLambda implements Function2 {
     public final ImageSource source;
-    public final f.h_2<h.j_2, Uri> pickImageLauncher;
+    public final ManagedActivityResultLauncher<PickVisualMediaRequest, Uri> pickImageLauncher;
     public final Function0<Unit> onRemoveImage;
-    public final f.h_2<Integer, Uri> takePictureLauncher;
-    public final androidx.lifecycle.I_2 savedState;
+    public final ManagedActivityResultLauncher<Integer, Uri> takePictureLauncher;
+    public final SavedStateHandle savedState;
 
-    public ImageSourceCoroutine(ImageSource source, f.h_2<h.j_2, Uri> pickImageLauncher,
+    public ImageSourceCoroutine(ImageSource source, ManagedActivityResultLauncher<PickVisualMediaRequest, Uri> pickImageLauncher,
             Function0<Unit> onRemoveImage,
-            f.h_2<Integer, Uri> takePictureLauncher,
-            androidx.lifecycle.I_2 savedState, Continuation<? super ImageSourceCoroutine> completion) {
+            ManagedActivityResultLauncher<Integer, Uri> takePictureLauncher,
+            SavedStateHandle savedState, Continuation<? super ImageSourceCoroutine> completion) {
         super(2, (Continuation) completion);
         this.source = source;
         this.pickImageLauncher = pickImageLauncher;
@@ -39,13 +45,13 @@ public final class ImageSourceCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((ImageSourceCoroutine) m((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageSourceCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object value) {
-        f.h_2<Integer, Uri> takePictureLauncher = this.takePictureLauncher;
-        androidx.lifecycle.I_2 savedState = this.savedState;
+    public final Continuation create(Object value, Continuation completion) {
+        ManagedActivityResultLauncher<Integer, Uri> takePictureLauncher = this.takePictureLauncher;
+        SavedStateHandle savedState = this.savedState;
         // Builds a fresh instance with the same captured values. The scope argument is not kept.
         return new ImageSourceCoroutine(this.source, this.pickImageLauncher, this.onRemoveImage, takePictureLauncher, savedState, completion);
     }
@@ -58,12 +64,12 @@ public final class ImageSourceCoroutine extends SuspendLambda implements Functio
         // action runs.
         switch (this.source.ordinal()) {
             case 0:
-                h.j_2 request = new h.j_2();
-                request.a = i.b_2.c_2.a;
-                this.pickImageLauncher.a(request);
+                PickVisualMediaRequest request = new PickVisualMediaRequest();
+                request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                this.pickImageLauncher.launch(request);
                 break;
             case 1:
-                this.takePictureLauncher.a(0);
+                this.takePictureLauncher.launch(0);
                 break;
             case 2:
                 this.onRemoveImage.invoke();
@@ -73,7 +79,7 @@ public final class ImageSourceCoroutine extends SuspendLambda implements Functio
                 throw new NoWhenBranchMatchedException();
         }
         // Runs after every branch, including removal. If a launcher throws, this line is skipped.
-        this.savedState.e(null, "image_source");
+        this.savedState.set("image_source", null);
         return Unit.INSTANCE;
     }
 }

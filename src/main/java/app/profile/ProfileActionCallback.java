@@ -1,17 +1,18 @@
 package app.profile;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import player.PlayerOptionsKind;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import viewmodelscope.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback whose behavior depends on kind. target must match kind, or the cast throws
@@ -29,13 +30,13 @@ public final class ProfileActionCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // Launches the parental-control load in the view model scope with loadJob in the
-            // context, without waiting for it.
+            // Launches the parental-control load in the view model scope on its dispatcher,
+            // without waiting for it.
             case 0: {
                 ParentalControlViewModel v = (ParentalControlViewModel) target;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(v);
                 ParentalControlLoadBlock block = new ParentalControlLoadBlock(v, null);
-                BuildersKt.launch(scope, v.loadJob, null, block, 2);
+                BuildersKt.launch(scope, v.dispatcher, CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 treats target as a Function1 and passes it PlayerOptions.

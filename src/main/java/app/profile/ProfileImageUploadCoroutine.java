@@ -4,21 +4,21 @@ import android.net.Uri;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import events.UriEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends the chosen image URI to the view model, then passes null to the saved state handle under
@@ -26,11 +26,11 @@ import suspension.CoroutineSingletons;
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$3$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
 public final class ProfileImageUploadCoroutine extends SuspendLambda implements Function2 {
-    public final ProfileEditViewModel viewModel;
+    public final EditProfileViewModel viewModel;
     public final Uri imageUri;
     public final SavedStateHandle savedStateHandle;
 
-    public ProfileImageUploadCoroutine(ProfileEditViewModel profileEditViewModel, Uri uri, SavedStateHandle savedStateHandle, Continuation<? super ProfileImageUploadCoroutine> continuation) {
+    public ProfileImageUploadCoroutine(EditProfileViewModel profileEditViewModel, Uri uri, SavedStateHandle savedStateHandle, Continuation<? super ProfileImageUploadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = profileEditViewModel;
         this.imageUri = uri;
@@ -41,11 +41,11 @@ public final class ProfileImageUploadCoroutine extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance through m and runs it immediately.
-        return ((ProfileImageUploadCoroutine) m((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileImageUploadCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfileImageUploadCoroutine(this.viewModel, this.imageUri, this.savedStateHandle, continuation);
     }
 
@@ -55,7 +55,7 @@ public final class ProfileImageUploadCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // The event is dispatched before the saved-state call.
         this.viewModel.dispatch(new UriEvent(this.imageUri, 1));
-        this.savedStateHandle.e(null, "image_url");
+        this.savedStateHandle.set("image_url", null);
         return Unit.INSTANCE;
     }
 }

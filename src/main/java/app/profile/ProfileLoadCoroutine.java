@@ -2,23 +2,24 @@ package app.profile;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import viewmodelscope.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One-shot coroutine. It starts the profile load, then passes null to the saved state handle under
@@ -26,10 +27,10 @@ import viewmodelscope.ViewModelKt;
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$2$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
 public final class ProfileLoadCoroutine extends SuspendLambda implements Function2 {
-    public final ProfileEditViewModel viewModel;
+    public final EditProfileViewModel viewModel;
     public final SavedStateHandle savedStateHandle;
 
-    public ProfileLoadCoroutine(ProfileEditViewModel profileEditViewModel, SavedStateHandle savedStateHandle, Continuation<? super ProfileLoadCoroutine> continuation) {
+    public ProfileLoadCoroutine(EditProfileViewModel profileEditViewModel, SavedStateHandle savedStateHandle, Continuation<? super ProfileLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = profileEditViewModel;
         this.savedStateHandle = savedStateHandle;
@@ -40,11 +41,11 @@ public final class ProfileLoadCoroutine extends SuspendLambda implements Functio
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance through m and runs it, so no continuation state is
         // shared between runs.
-        return ((ProfileLoadCoroutine) m((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileLoadCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfileLoadCoroutine(this.viewModel, this.savedStateHandle, continuation);
     }
 
@@ -52,14 +53,14 @@ public final class ProfileLoadCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ProfileEditViewModel viewModel = this.viewModel;
+        EditProfileViewModel viewModel = this.viewModel;
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         ProfileLoadBlock block = new ProfileLoadBlock(viewModel, null);
-        // Launched in the view model scope with loadJob in the context, so the load outlives this
+        // Launched in the view model scope on its dispatcher, so the load outlives this
         // coroutine. Launch returns at once without waiting for the load.
-        BuildersKt.launch(scope, viewModel.loadJob, null, block, 2);
+        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
         // Runs right after the load is launched, before the load has finished.
-        this.savedStateHandle.e(null, "confirmation_result");
+        this.savedStateHandle.set("confirmation_result", null);
         return Unit.INSTANCE;
     }
 }

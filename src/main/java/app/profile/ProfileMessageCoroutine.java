@@ -22,15 +22,15 @@ import shared.StateReducer;
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$7$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
 public final class ProfileMessageCoroutine extends SuspendLambda implements Function2 {
-    public final ProfileUiState state;
+    public final EditProfileState state;
     public final Function1<? super String, Unit> onMessage;
     public final Context context;
     public final Long profileId;
     public final Function0<Unit> onDone;
-    public final ProfileEditor editor;
+    public final EditProfileViewModel editor;
 
-    public ProfileMessageCoroutine(ProfileUiState state, Function1<? super String, Unit> onMessage, Context context, Long profileId, Function0<Unit> onDone,
-            ProfileEditor editor, Continuation<? super ProfileMessageCoroutine> completion) {
+    public ProfileMessageCoroutine(EditProfileState state, Function1<? super String, Unit> onMessage, Context context, Long profileId, Function0<Unit> onDone,
+            EditProfileViewModel editor, Continuation<? super ProfileMessageCoroutine> completion) {
         super(2, (Continuation) completion);
         this.state = state;
         this.onMessage = onMessage;
@@ -43,20 +43,20 @@ public final class ProfileMessageCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((ProfileMessageCoroutine) m((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileMessageCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Rebuilds with the same captured values. The scope argument is ignored.
-        ProfileEditor editor = this.editor;
+        EditProfileViewModel editor = this.editor;
         return new ProfileMessageCoroutine(this.state, this.onMessage, this.context, this.profileId, this.onDone, editor, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ProfileUiState state = this.state;
+        EditProfileState state = this.state;
         Function1<? super String, Unit> onMessage = this.onMessage;
         boolean saved = state.isSaved;
         Function0<Unit> onDone = this.onDone;

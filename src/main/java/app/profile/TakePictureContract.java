@@ -29,7 +29,7 @@ public final class TakePictureContract extends ActivityResultContract {
             // Also throws when external storage is unavailable and the directory is null.
             Intrinsics.checkNotNull(externalFilesDir);
             File tempFile = File.createTempFile("temp_profile", ".jpg", externalFilesDir);
-            this.photoUri = FileProvider.b(context, context.getPackageName() + ".fileprovider").b(tempFile);
+            this.photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", tempFile);
             intent.putExtra("output", this.photoUri);
             return intent;
         } catch (Throwable thrown) {

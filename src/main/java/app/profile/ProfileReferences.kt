@@ -1,0 +1,33 @@
+package app.profile
+
+import eu.motv.core.model.FormOption
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// The edit form's setters, as references to the view model's update functions.
+
+/** viewModel::updateIsPinRequiredForAdultChannels */
+class PinRequirementReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
+    override fun invoke(p0: Boolean) =
+        (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(isPinRequired = p0)) }
+}
+
+/** viewModel::updateParentalControl: the age limit of the option chosen. */
+class ParentalControlReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (FormOption) -> Unit {
+    override fun invoke(p0: FormOption) =
+        (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(parentalControlAge = p0.value)) }
+}
+
+/** viewModel::updateProfileName */
+class ProfileNameReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+    override fun invoke(p0: String) =
+        (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(name = p0)) }
+}
+
+/** viewModel::load of the image picker. */
+class LoadImagesReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+    override fun invoke() = (boundReceiver as ProfileImagePickerViewModel).load()
+}

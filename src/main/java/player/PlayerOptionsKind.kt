@@ -1,0 +1,4 @@
+package player
+
+/** The player's option sheets a screen can ask to open. */
+enum class PlayerOptionsKind { PlayerOptions }

@@ -1,16 +1,10 @@
-// Stand-in for androidx.activity:activity (PickVisualMediaRequest): the input of PickVisualMedia.
+// Stands in for AndroidX Activity's PickVisualMediaRequest (the media type to pick).
 package androidx.activity.result;
 
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class PickVisualMediaRequest {
-    private PickVisualMedia.VisualMediaType mediaType;
+    public ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
 
-    public PickVisualMedia.VisualMediaType getMediaType() {
-        return mediaType;
-    }
-
-    public void setMediaType(PickVisualMedia.VisualMediaType mediaType) {
-        this.mediaType = mediaType;
-    }
+    public ActivityResultContracts.PickVisualMedia.VisualMediaType getMediaType() { return mediaType; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity:activity (ActivityResultContract): a call to another activity
-// described as an input turned into an Intent and a result code + Intent turned into an output.
+// Stands in for AndroidX Activity's ActivityResultContract.
 package androidx.activity.result.contract;
 
 import android.content.Context;

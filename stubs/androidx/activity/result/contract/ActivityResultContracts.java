@@ -1,40 +1,40 @@
-// Stand-in for androidx.activity:activity (ActivityResultContracts): the photo-picker contract.
+// Stands in for AndroidX Activity's ActivityResultContracts (PickVisualMedia, as called).
 package androidx.activity.result.contract;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.activity.result.PickVisualMediaRequest;
 
 public final class ActivityResultContracts {
-    private ActivityResultContracts() {
-    }
+    private ActivityResultContracts() {}
 
-    /** Picks one image or video from the device's media; the result is its Uri, or null when cancelled. */
+    /** The system photo picker; the result is the picked item's Uri, or null when cancelled. */
     public static class PickVisualMedia extends ActivityResultContract<PickVisualMediaRequest, Uri> {
-        /** What kind of media the picker offers. */
-        public interface VisualMediaType {
-            String getMimeType();
-        }
+        public interface VisualMediaType {}
 
-        /** Images only. */
         public static final class ImageOnly implements VisualMediaType {
             public static final ImageOnly INSTANCE = new ImageOnly();
 
-            private ImageOnly() {
-            }
+            private ImageOnly() {}
+        }
 
-            @Override
-            public String getMimeType() {
-                return "image/*";
-            }
+        public static final class ImageAndVideo implements VisualMediaType {
+            public static final ImageAndVideo INSTANCE = new ImageAndVideo();
+
+            private ImageAndVideo() {}
         }
 
         @Override
         public Intent createIntent(Context context, PickVisualMediaRequest input) {
-            return new Intent("android.provider.action.PICK_IMAGES").setType(input.getMediaType().getMimeType());
+            Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
+            if (input.mediaType == ImageOnly.INSTANCE) {
+                intent.setType("image/*");
+            }
+            return intent;
         }
 
         @Override

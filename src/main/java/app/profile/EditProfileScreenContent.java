@@ -1,77 +1,73 @@
 package app.profile;
 
-import alignment.Alignment;
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
 
-import compose.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.BoxKt;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import material.MaterialOutlines;
-import material.ProgressIndicators;
+import androidx.compose.material.ProgressIndicatorKt;
 
 import modifiers.ScreenModifiers;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import outlines.CompositionHelpers;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
-import refs.ActionReference;
+import tvguide.PreviousDayReference;
 import tvguide.LoadMoreReference;
-import refs.SetterReference;
+import tvguide.NavigateViaDeepLinkReference;
 
 import result.Result;
 import result.ResultErrors;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.ObservedState;
-import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.ErrorScreenKt;
 import ui.ScreenScaffoldScope;
 
-import uilayout.LayoutHelpers;
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Scaffold body of the edit-profile screen. The form, spinner and error screen share one centered
  * Box.
  */
 public final class EditProfileScreenContent implements Function3 {
-    public final ProfileEditViewModel viewModel;
-    public final ObservedState state;
+    public final EditProfileViewModel viewModel;
+    public final State state;
     public final Function0<Unit> onBack;
-    public final Function0<Unit> onSave;
+    public final Function0<Unit> onEditImage;
     public final Function2<Boolean, List<Long>, Unit> onAdultPinResult;
 
-    public EditProfileScreenContent(ProfileEditViewModel viewModel, ObservedState state, Function0 onBack, Function0 onSave, Function2 onAdultPinResult) {
+    public EditProfileScreenContent(EditProfileViewModel viewModel, State state, Function0 onBack, Function0 onEditImage, Function2 onAdultPinResult) {
         this.viewModel = viewModel;
         this.state = state;
         this.onBack = onBack;
-        this.onSave = onSave;
+        this.onEditImage = onEditImage;
         this.onAdultPinResult = onAdultPinResult;
     }
 
@@ -90,8 +86,8 @@ public final class EditProfileScreenContent implements Function3 {
             return Unit.INSTANCE;
         }
         // Box filling the width of the screen
-        Alignment center = Alignments.INSTANCE.center;
-        Modifier boxModifier = ScreenModifiers.apply(androidx.compose.foundation.layout.i_2.d(Modifier.Companion.v, 1.0f));
+        Alignment center = Alignment.Companion.Center;
+        Modifier boxModifier = ScreenModifiers.apply(SizeKt.fillMaxSize(Modifier.Companion.$$INSTANCE, 1.0f));
         // Every group and the node opened from here on are closed by LayoutHelpers.endLayout at
         // the end, so each path past this point must reach it.
         composer.startReplaceableGroup(733328855);
@@ -100,12 +96,12 @@ public final class EditProfileScreenContent implements Function3 {
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        e_2$a constructor = ComposeUiNode.Companion.Constructor;
+        Function0 constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda materializer = LayoutKt.modifierMaterializerOf(boxModifier);
         // Node creation needs an Applier. Otherwise invalidApplier is called, and throw null only
         // runs if that call returns.
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -115,21 +111,23 @@ public final class EditProfileScreenContent implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposeHelpers.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-        ComposeHelpers.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
-        ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+        Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only for a new node or when the stored hash differs from the
         // current one.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-            CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            composer.updateRememberedValue(compoundKeyHash);
+            composer.apply(compoundKeyHash, setKeyHash);
         }
-        MaterialOutlines.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+        materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         State state = this.state;
         // The form depends only on whether data exists, not on the Result type. A failure or
         // reload that still carries data keeps the form on screen.
         EditProfileState editProfileState = (EditProfileState) ((Result) state.getValue()).getData();
         composer.startReplaceableGroup(1522814657);
-        final ProfileEditViewModel profileEditViewModel = this.viewModel;
+        final EditProfileViewModel profileEditViewModel = this.viewModel;
         if (editProfileState != null) {
             PaddingValues contentPadding = scaffoldScope.getContentPadding();
             composer.startReplaceableGroup(851453920);
@@ -138,7 +136,7 @@ public final class EditProfileScreenContent implements Function3 {
             boolean changed = composer.changedInstance(profileEditViewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.Empty) {
-                PinRequirementReference pinRequirementReference = new PinRequirementReference(1, profileEditViewModel, ProfileEditViewModel.class, "updateIsPinRequiredForAdultChannels", "updateIsPinRequiredForAdultChannels(Z)V", 0);
+                PinRequirementReference pinRequirementReference = new PinRequirementReference(1, profileEditViewModel, EditProfileViewModel.class, "updateIsPinRequiredForAdultChannels", "updateIsPinRequiredForAdultChannels(Z)V", 0);
                 composer.updateRememberedValue(pinRequirementReference);
                 rememberedValue = pinRequirementReference;
             }
@@ -148,7 +146,7 @@ public final class EditProfileScreenContent implements Function3 {
             boolean changed2 = composer.changedInstance(profileEditViewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
-                ParentalControlReference parentalControlReference = new ParentalControlReference(1, profileEditViewModel, ProfileEditViewModel.class, "updateParentalControl", "updateParentalControl(Leu/motv/core/model/FormOption;)V", 0);
+                ParentalControlReference parentalControlReference = new ParentalControlReference(1, profileEditViewModel, EditProfileViewModel.class, "updateParentalControl", "updateParentalControl(Leu/motv/core/model/FormOption;)V", 0);
                 composer.updateRememberedValue(parentalControlReference);
                 rememberedValue2 = parentalControlReference;
             }
@@ -158,7 +156,7 @@ public final class EditProfileScreenContent implements Function3 {
             boolean changed3 = composer.changedInstance(profileEditViewModel);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
-                SetterReference setterReference = new SetterReference(1, profileEditViewModel, ProfileEditViewModel.class, "updatePin", "updatePin(Ljava/lang/String;)V", 0, 1);
+                NavigateViaDeepLinkReference setterReference = new NavigateViaDeepLinkReference(1, profileEditViewModel, EditProfileViewModel.class, "updatePin", "updatePin(Ljava/lang/String;)V", 0, 1);
                 composer.updateRememberedValue(setterReference);
                 rememberedValue3 = setterReference;
             }
@@ -168,7 +166,7 @@ public final class EditProfileScreenContent implements Function3 {
             boolean changed4 = composer.changedInstance(profileEditViewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == Composer.Companion.Empty) {
-                ProfileNameReference profileNameReference = new ProfileNameReference(1, profileEditViewModel, ProfileEditViewModel.class, "updateProfileName", "updateProfileName(Ljava/lang/String;)V", 0);
+                ProfileNameReference profileNameReference = new ProfileNameReference(1, profileEditViewModel, EditProfileViewModel.class, "updateProfileName", "updateProfileName(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(profileNameReference);
                 rememberedValue4 = profileNameReference;
             }
@@ -178,7 +176,7 @@ public final class EditProfileScreenContent implements Function3 {
             boolean changed5 = composer.changedInstance(profileEditViewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == Composer.Companion.Empty) {
-                ActionReference actionReference = new ActionReference(0, profileEditViewModel, ProfileEditViewModel.class, "submit", "submit()V", 0, 1);
+                PreviousDayReference actionReference = new PreviousDayReference(0, profileEditViewModel, EditProfileViewModel.class, "submit", "submit()V", 0, 1);
                 composer.updateRememberedValue(actionReference);
                 rememberedValue5 = actionReference;
             }
@@ -195,14 +193,14 @@ public final class EditProfileScreenContent implements Function3 {
             }
             Function0 function0 = (Function0) rememberedValue6;
             composer.endReplaceableGroup();
-            EditProfileFormKt.EditProfileForm(editProfileState, null, contentPadding, this.onBack, this.onSave, function0, (Function1) pinRequiredFunction, (Function1) profileNameFunction, (Function1) pinFunction, (Function1) parentalControlFunction, (Function0) submitFunction, composer, 0, 0);
+            EditProfileFormKt.EditProfileForm(editProfileState, null, contentPadding, this.onBack, this.onEditImage, function0, (Function1) pinRequiredFunction, (Function1) profileNameFunction, (Function1) pinFunction, (Function1) parentalControlFunction, (Function0) submitFunction, composer, 0, 0);
         }
         composer.endReplaceableGroup();
         // The spinner shows only while loading with no data yet. A reload over existing data keeps
         // the form without a spinner.
         if ((Result) state.getValue() instanceof Result.Loading && ((Result) state.getValue()).getData() == null) {
             composer.startReplaceableGroup(1522848270);
-            ProgressIndicators.circular(0.0f, 0, 0, 31, 0L, 0L, composer, null);
+            ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 0, 31, 0L, 0L, composer, null);
             composer.endReplaceableGroup();
         } else if ((Result) state.getValue() instanceof Result.Failure) {
             composer.startReplaceableGroup(1522851160);
@@ -211,7 +209,7 @@ public final class EditProfileScreenContent implements Function3 {
             boolean changed7 = composer.changedInstance(profileEditViewModel);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed7 || rememberedValue7 == Composer.Companion.Empty) {
-                LoadMoreReference loadMoreReference = new LoadMoreReference(0, profileEditViewModel, ProfileEditViewModel.class, "load", "load()V", 0, 2);
+                LoadMoreReference loadMoreReference = new LoadMoreReference(0, profileEditViewModel, EditProfileViewModel.class, "load", "load()V", 0, 2);
                 composer.updateRememberedValue(loadMoreReference);
                 rememberedValue7 = loadMoreReference;
             }
@@ -224,7 +222,10 @@ public final class EditProfileScreenContent implements Function3 {
             composer.startReplaceableGroup(-36101619);
             composer.endReplaceableGroup();
         }
-        LayoutHelpers.endLayout(composer);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

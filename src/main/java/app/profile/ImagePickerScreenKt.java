@@ -9,37 +9,37 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import components.LifecycleEffects;
 import components.ScreenTracking;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import koincore.Scope;
-import koinextras.ViewModelExtras;
-import koinscope.KoinScopes;
-import koinviewmodel.ViewModelResolver;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.SurfaceKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.SurfaceKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
-import shape.CommonShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import theme.ThemeColors;
 
 import ui.BackTopBar;
 import ui.ScreenScaffoldKt;
 
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables for the predefined profile-image picker screen.
@@ -69,9 +69,9 @@ public final class ImagePickerScreenKt {
             startRestartGroup.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
-            long color = ThemeColors.colorFor((ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme), startRestartGroup);
-            SurfaceKt.Surface(companion, CommonShapes.DEFAULT, color, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 2008729855, new ImageOptionContent(image, onClick)), startRestartGroup,
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            long color = ThemeColors.colorFor((Colors) startRestartGroup.consume(ColorsKt.LocalColors), startRestartGroup);
+            SurfaceKt.Surface(companion, RoundedCornerShapeKt.getCircleShape(), color, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 2008729855, new ImageOptionContent(image, onClick)), startRestartGroup,
                     i3 >> 6 & 14 | 1572864, 56);
             usedModifier = companion;
         }
@@ -125,17 +125,17 @@ public final class ImagePickerScreenKt {
                 // Default path: a plain Modifier, and a view model resolved from the current
                 // ViewModelStoreOwner and Koin scope. A missing owner throws
                 // IllegalStateException.
-                usedModifier = Modifier.Companion.v;
+                usedModifier = Modifier.Companion.$$INSTANCE;
                 // Resolve the view model through Koin
                 startRestartGroup.startReplaceableGroup(667488325);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ViewModelExtras.defaultExtras(owner, startRestartGroup);
-                Scope koinScope = KoinScopes.currentKoinScope(startRestartGroup);
+                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, startRestartGroup);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1614864554);
-                ViewModel resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileImagePickerViewModel.class), owner.getViewModelStore(), extras, koinScope, null);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileImagePickerViewModel.class), owner.getViewModelStore(), extras, koinScope, null);
                 // These two end calls close the groups opened above, the inner one first.
                 startRestartGroup.end(false);
                 startRestartGroup.end(false);

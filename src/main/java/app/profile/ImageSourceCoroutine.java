@@ -65,7 +65,7 @@ public final class ImageSourceCoroutine extends SuspendLambda implements Functio
         switch (this.source.ordinal()) {
             case 0:
                 PickVisualMediaRequest request = new PickVisualMediaRequest();
-                request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                request.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 this.pickImageLauncher.launch(request);
                 break;
             case 1:

@@ -1,5 +1,9 @@
 package app.profile;
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ItemKeyFunction implements Function1 {
@@ -7,9 +11,9 @@ public final class ItemKeyFunction implements Function1 {
     // Lets the item span the full line of the grid
     @Override
     public final Object invoke(Object obj) {
-        H.x_2 scope = (H.x_2) obj;
+        LazyGridItemSpanScope scope = (LazyGridItemSpanScope) obj;
         // A new span object is built on every call. Nothing is cached.
-        long span = H.P_2.a(scope.a());
-        return new H.b_2(span);
+        long span = LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan());
+        return new GridItemSpan(span);
     }
 }

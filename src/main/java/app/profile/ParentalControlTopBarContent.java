@@ -1,36 +1,36 @@
 package app.profile;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.ButtonKt;
+import androidx.compose.material.ButtonKt;
 
 import model.ChannelItem;
 
-import runtime.Composer;
-import runtime.ObservedState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Top-bar action. It shows a text button only while the flag read from showDialog is true.
  */
 public final class ParentalControlTopBarContent implements Function3 {
     public final ParentalControlViewModel viewModel;
-    public final ObservedState<Boolean> showDialog;
-    public final ObservedState state;
+    public final State<Boolean> showDialog;
+    public final State state;
 
     public ParentalControlTopBarContent(ParentalControlViewModel viewModel,
-                                        ObservedState showDialog, ObservedState state) {
+                                        State showDialog, State state) {
         this.viewModel = viewModel;
         this.showDialog = showDialog;
         this.state = state;
@@ -45,7 +45,7 @@ public final class ParentalControlTopBarContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
-        } else if (!ParentalControlUtils.readFlag(this.showDialog)) {
+        } else if (!SwitchStates.isChecked(this.showDialog)) {
             return Unit.INSTANCE;
         } else {
             Iterable<ChannelItem> channels = (Iterable) ((ParentalControlState) this.state.getValue()).channels;

@@ -1,12 +1,12 @@
 package app.profile;
 
-import functions.Function3;
-import jvm.Intrinsics;
-import layout.RowScope;
-import material.TextKt;
-import resources.StringResources;
-import runtime.Composer;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Text-button label that picks one of two string resources depending on pinRequired.
@@ -27,7 +27,7 @@ public final class PinToggleLabel implements Function3 {
         // Draws unless the caller's flags say the row scope is unchanged and the composer allows
         // skipping.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            TextKt.Text(StringResources.stringResource(this.pinRequired ? 2131820850 : 2131821067, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(this.pinRequired ? 2131820850 : 2131821067, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

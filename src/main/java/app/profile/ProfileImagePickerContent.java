@@ -1,61 +1,58 @@
 package app.profile;
 
-import alignment.Alignment;
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 
 import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
 
 import components.ImageGridContent;
 
-import compose.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import grid.CellSizing;
-import grid.LazyGrids;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
-import lifecyclecompose.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import material.MaterialOutlines;
-import material.ProgressIndicators;
+import androidx.compose.material.ProgressIndicatorKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import outlines.CompositionHelpers;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import result.Result;
 import result.ResultErrors;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.ObservedState;
-import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.ErrorScreenKt;
 import ui.ScreenScaffoldScope;
 
-import uilayout.LayoutHelpers;
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import uilayout.PaddingMath;
 
 /**
@@ -85,19 +82,19 @@ public final class ProfileImagePickerContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Box filling the width of the screen
-            Alignment center = Alignments.INSTANCE.center;
-            Modifier.Companion companion = Modifier.Companion.v;
-            Modifier boxModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
+            Alignment center = Alignment.Companion.Center;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0f);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            e_2$a constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -106,27 +103,29 @@ public final class ProfileImagePickerContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
-            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                composer.updateRememberedValue(compoundKeyHash);
+                composer.apply(compoundKeyHash, setKeyHash);
             }
             // Everything composed from here until LayoutHelpers.endLayout becomes a child of the
             // Box node.
-            MaterialOutlines.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             ProfileImagePickerViewModel viewModel = this.viewModel;
             // Lifecycle-aware collection of the view model's uiState. The grid, error and spinner
             // checks all read this one State.
-            ObservedState uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
-            CellSizing.Sized cells = new CellSizing.Sized(112);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
+            GridCells.Adaptive cells = new GridCells.Adaptive(112);
             float padding = 16;
             // Adds 16 on each side to the scaffold padding. For example, a scaffold top padding of
             // 64 gives 80 at the top.
             PaddingValuesImpl contentPadding = PaddingMath.plus(new PaddingValuesImpl(padding, padding, padding, padding), scaffoldScope.getContentPadding(), composer);
             float spacing = 8;
             Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(spacing);
-            Modifier gridModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
+            Modifier gridModifier = SizeKt.fillMaxSize(companion, 1.0f);
             // Both spacing arguments use the same 8. One goes to each axis of the grid.
             Arrangement.HorizontalOrVertical spacedArrangement2 = Arrangement.spacedBy(spacing);
             composer.startReplaceableGroup(-438618686);
@@ -143,7 +142,7 @@ public final class ProfileImagePickerContent implements Function3 {
             State state = uiState;
             // The grid is drawn before the overlays, so the error screen or spinner is placed on
             // top of it.
-            LazyGrids.verticalGrid(cells, gridModifier, null, contentPadding, false, spacedArrangement2, spacedArrangement, null, false, gridContent, composer, 1769520, 404);
+            LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, null, contentPadding, false, spacedArrangement2, spacedArrangement, null, false, gridContent, composer, 1769520, 404);
             Result value = (Result) state.getValue();
             // Failure is tested before Loading. Unlike the edit screen, the spinner here does not
             // depend on whether data exists.
@@ -165,14 +164,17 @@ public final class ProfileImagePickerContent implements Function3 {
                 composer.endReplaceableGroup();
             } else if (value instanceof Result.Loading) {
                 composer.startReplaceableGroup(-438600583);
-                ProgressIndicators.circular(0.0f, 0, 0, 31, 0L, 0L, composer, null);
+                ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 0, 31, 0L, 0L, composer, null);
                 composer.endReplaceableGroup();
             } else {
                 // Empty group, so every branch opens a group at this position.
                 composer.startReplaceableGroup(-711665374);
                 composer.endReplaceableGroup();
             }
-            LayoutHelpers.endLayout(composer);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

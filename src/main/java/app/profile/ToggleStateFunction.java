@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleStateFunction implements Function1 {
     public final int mode;
-    public final W.h0_2 state;
+    public final MutableState state;
 
-    public ToggleStateFunction(W.h0_2 state, int mode) {
+    public ToggleStateFunction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }

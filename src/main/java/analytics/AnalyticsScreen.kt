@@ -1,0 +1,4 @@
+package analytics
+
+/** The screens whose views are tracked. */
+enum class AnalyticsScreen { PredefinedProfileImages }

@@ -9,6 +9,7 @@ import okhttp3.mockwebserver.MockResponse;
 public final class Handlers {
     /** One line per area. */
     static final List<Handler> ALL = Arrays.asList(
+            new ProfileHandler()
     );
 
     private Handlers() {}

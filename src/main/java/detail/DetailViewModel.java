@@ -7,6 +7,8 @@ import app.detail.DetailMessage;
 import app.detail.DetailState;
 import app.model.QualityOption;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,6 +27,8 @@ public final class DetailViewModel extends ViewModel {
     private final MutableStateFlow<Resource<DetailState>> uiState = StateFlowKt.MutableStateFlow(Resource.Loading.INSTANCE);
     private final MutableSharedFlow<DetailMessage> messages = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     private long streamId;
+    /** Where the screen's item actions run. */
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
     public DetailViewModel(MediaRepository mediaRepository) {
         this.mediaRepository = mediaRepository;

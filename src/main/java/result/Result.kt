@@ -21,7 +21,7 @@ sealed class Result<out T>(val data: T?) {
         }
     }
 
-    companion object Defaults {
+    object Defaults {
         /** Where a screen starts: loading, with nothing to show yet. */
         @JvmField
         val INITIAL: Result<Nothing> = Loading()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * key to savedState.
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$6$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
-public final class ChannelIdsCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileViewModel editor;
     public final List<Long> channelIds;
     public final SavedStateHandle savedState;

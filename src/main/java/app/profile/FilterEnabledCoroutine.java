@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * "is_filter_enabled" key to savedState.
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$5$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
-public final class FilterEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class FilterEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileViewModel editor;
     public final boolean enabled;
     public final SavedStateHandle savedState;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * savedState. Each run handles one choice.
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$4$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
-public final class ImageSourceCoroutine extends SuspendLambda implements Function2 {
+public final class ImageSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSource source;
     public final ManagedActivityResultLauncher<PickVisualMediaRequest, Uri> pickImageLauncher;
     public final Function0<Unit> onRemoveImage;

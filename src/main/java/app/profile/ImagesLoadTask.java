@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Result;
 
 /** Loads the predefined profile images into the picker: loading, then the images or the error. */
-public final class ImagesLoadTask extends SuspendLambda implements Function2 {
+public final class ImagesLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileImagePickerViewModel viewModel;
 
     public ImagesLoadTask(ProfileImagePickerViewModel viewModel, Continuation<?> completion) {

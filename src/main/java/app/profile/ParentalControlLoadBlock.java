@@ -15,7 +15,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /** Loads the channels from the backend, checking those the profile had; a failure is kept as the error. */
-public final class ParentalControlLoadBlock extends SuspendLambda implements Function2 {
+public final class ParentalControlLoadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParentalControlViewModel viewModel;
 
     public ParentalControlLoadBlock(ParentalControlViewModel viewModel, Continuation<?> completion) {

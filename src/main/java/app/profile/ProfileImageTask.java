@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Uploads the chosen image for the edited profile and shows the image the backend now has. */
-public final class ProfileImageTask extends SuspendLambda implements Function2 {
+public final class ProfileImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileViewModel viewModel;
     public final Uri image;
 

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * "image_url".
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$3$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
-public final class ProfileImageUploadCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileImageUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileViewModel viewModel;
     public final Uri imageUri;
     public final SavedStateHandle savedStateHandle;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Result;
 
 /** Loads the edited profile from the backend: loading (keeping what is shown), then the form or the error. */
-public final class ProfileLoadBlock extends SuspendLambda implements Function2 {
+public final class ProfileLoadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileViewModel viewModel;
 
     public ProfileLoadBlock(EditProfileViewModel viewModel, Continuation<?> completion) {

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelKt;
  * "confirmation_result".
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$2$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
-public final class ProfileLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileViewModel viewModel;
     public final SavedStateHandle savedStateHandle;
 

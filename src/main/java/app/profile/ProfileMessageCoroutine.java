@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import errors.ErrorMessages;
+import app.error.ErrorMessagesKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import shared.StateReducer;
  * and call onDone twice.
  */
 @DebugMetadata(c = "eu.motv.mobile.ui.customer.EditProfileScreenKt$EditProfileScreen$7$1$1", f = "EditProfileScreen.kt", l = {}, m = "invokeSuspend")
-public final class ProfileMessageCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileState state;
     public final Function1<? super String, Unit> onMessage;
     public final Context context;
@@ -75,7 +75,7 @@ public final class ProfileMessageCoroutine extends SuspendLambda implements Func
         }
         Throwable error = state.error;
         if (error != null) {
-            String errorMessage = ErrorMessages.describe(error, context, false);
+            String errorMessage = ErrorMessagesKt.errorMessage(error, context, false);
             // Falls back to a fixed string resource when describe returns null, so a message is
             // always posted for an error.
             if (errorMessage == null) {

@@ -7,27 +7,27 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** viewModel::updateIsPinRequiredForAdultChannels */
 class PinRequirementReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Any? {
     override fun invoke(p0: Boolean) =
         (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(isPinRequired = p0)) }
 }
 
 /** viewModel::updateParentalControl: the age limit of the option chosen. */
 class ParentalControlReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (FormOption) -> Unit {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (FormOption) -> Any? {
     override fun invoke(p0: FormOption) =
         (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(parentalControlAge = p0.value)) }
 }
 
 /** viewModel::updateProfileName */
 class ProfileNameReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     override fun invoke(p0: String) =
         (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(name = p0)) }
 }
 
 /** viewModel::load of the image picker. */
 class LoadImagesReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() = (boundReceiver as ProfileImagePickerViewModel).load()
 }

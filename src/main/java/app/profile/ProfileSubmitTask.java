@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import result.Result;
 
 /** Saves the profile on the form to the backend; the saved profile is marked saved, a failure kept as the error. */
-public final class ProfileSubmitTask extends SuspendLambda implements Function2 {
+public final class ProfileSubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileViewModel viewModel;
 
     public ProfileSubmitTask(EditProfileViewModel viewModel, Continuation<?> completion) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Checks or unchecks one channel of the parental-control list. */
-public final class ToggleEntryCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParentalControlViewModel viewModel;
     public final long id;
     public final boolean checked;

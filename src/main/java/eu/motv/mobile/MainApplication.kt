@@ -28,6 +28,9 @@ import app.di.ViewModelDefinitions
 import app.di2.AppModule
 import app.di2.ModuleDefinition
 import app.repository.StreamRepository
+import app.profile.EditProfileViewModel
+import app.profile.ParentalControlViewModel
+import app.profile.ProfileImagePickerViewModel
 import app.profile.ProfileViewModel
 import app.service.ServiceKey
 import channels.ChannelsViewModel
@@ -100,6 +103,9 @@ val appModule = module {
     factory<ChannelsViewModel>(definition = definition(PlayerDefinitions(0)))
     factory<PickerViewModel>(definition = definition(ProviderDefinitions(1)))
     factory<ProfileViewModel>(definition = definition(ViewModelDefinitions(0)))
+    factory { EditProfileViewModel(get()) }
+    factory { ProfileImagePickerViewModel(get()) }
+    factory { ParentalControlViewModel(get()) }
 
     single<DeviceRepository>(definition = definition(AuthDefinitions(2)))
     single<DeviceApi>(definition = definition(AuthDefinitions(3)))
@@ -138,6 +144,7 @@ val appModule = module {
     single { ConfigRepository() }
     single { SessionRepository() }
     single { ProfileRepository() }
+    single { data.ProfileRepository(get(), androidContext()) }
     single { CustomerRepository() }
     single { MediaRepository() }
     single { EpgRepository() }

@@ -46,7 +46,7 @@ fun EditProfileForm(
         val image = object : Painter() {
             override fun toString() = profile.image
         }
-        ImageKt.Image(image, stringResource(R.string.profile_image, c), ClickableKt.clickable(tag("edit_image"), true, null, null, onEditImage),
+        ImageKt.Image(image, profile.image, ClickableKt.clickable(tag("edit_image"), true, null, null, onEditImage),
             null, null, 1f, null, c, 0, 120)
         field("name", profile.name, R.string.profile_name, onNameChange, c)
         field("pin", profile.pin.orEmpty(), R.string.profile_pin, onPinChange, c)

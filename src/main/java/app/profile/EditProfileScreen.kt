@@ -18,7 +18,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.FlowExtKt
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import eu.motv.mobile.MainActivity
 import events.UriEvent
+import result.Result
 import ui.BackTopBar
 import ui.ScreenScaffold
 import ui.remember
@@ -36,7 +38,12 @@ fun EditProfileScreen(navController: NavController, entry: NavBackStackEntry, co
     val savedState = entry.savedStateHandle
     val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
     val state = FlowExtKt.collectAsStateWithLifecycle(viewModel.state, composer)
-    EffectsKt.LaunchedEffect(Unit, ProfileLoadCoroutine(viewModel, savedState, null), composer, 0)
+    // Loads once per view model: back from the screens it opens, the form keeps what they changed.
+    composer.startReplaceableGroup(-1329311745)
+    if (viewModel.state.value === Result.Defaults.INITIAL) {
+        EffectsKt.LaunchedEffect(Unit, ProfileLoadCoroutine(viewModel, savedState, null), composer, 0)
+    }
+    composer.endReplaceableGroup()
 
     val onPicture = { uri: Uri? -> if (uri != null) viewModel.dispatch(UriEvent(uri, 0)) }
     val pickImage = ActivityResultRegistryKt.rememberLauncherForActivityResult(
@@ -62,8 +69,8 @@ fun EditProfileScreen(navController: NavController, entry: NavBackStackEntry, co
 
     val onBack = { navController.popBackStack(); Unit }
     ScreenScaffold(null, BackTopBar(onBack, 0), null, 0L, ComposableLambdaKt.composableLambda(composer, -1982418633,
-        EditProfileScreenContent(viewModel, state, onBack, { navController.navigate(ProfileRoutes.IMAGE_SOURCE) },
-            { filterEnabled: Boolean, channelIds: List<Long> -> navController.navigate(ProfileRoutes.parentalControl(filterEnabled, channelIds)) })),
+        EditProfileScreenContent(viewModel, state, onBack, { navController.navigate(MainActivity.IMAGE_SOURCE) },
+            { filterEnabled: Boolean, channelIds: List<Long> -> navController.navigate(parentalControlRoute(filterEnabled, channelIds)) })),
         composer, 0, 12)
 }
 

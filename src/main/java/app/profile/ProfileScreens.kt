@@ -27,6 +27,7 @@ import androidx.lifecycle.compose.FlowExtKt
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavBackStackEntry
+import eu.motv.mobile.MainActivity
 import eu.motv.mobile.R
 import org.koin.androidx.compose.ViewModelInternalsKt
 import org.koin.androidx.viewmodel.GetViewModelKt
@@ -37,20 +38,9 @@ import ui.remember
 import ui.tag
 import ui.text
 
-/** Routes of the profile screens. */
-object ProfileRoutes {
-    const val EDIT_PROFILE = "profile/{profileId}"
-    const val IMAGE_SOURCE = "profile/image_source"
-    const val PROFILE_IMAGES = "profile/images"
-    const val PARENTAL_CONTROL = "profile/parental_control?filterEnabled={filterEnabled}&channelIds={channelIds}"
-
-    @JvmStatic
-    fun editProfile(profileId: Long) = "profile/$profileId"
-
-    @JvmStatic
-    fun parentalControl(filterEnabled: Boolean, channelIds: List<Long>) =
-        "profile/parental_control?filterEnabled=$filterEnabled&channelIds=${channelIds.joinToString(",")}"
-}
+/** The route of parental control for a profile's channel filter and channel ids. */
+fun parentalControlRoute(filterEnabled: Boolean, channelIds: List<Long>) =
+    "parental_control?filterEnabled=$filterEnabled&channelIds=${channelIds.joinToString(",")}"
 
 /** The view model of [type] for the current ViewModelStoreOwner, made by Koin (koinViewModel). */
 @Suppress("UNCHECKED_CAST")
@@ -75,7 +65,7 @@ fun ImageSourceDialog(navController: NavController, composer: Composer) {
             option(stringResource(R.string.image_source_remove, c2), "remove_image", { choose(ImageSource.Remove) }, c2)
             option(stringResource(R.string.profile_images, c2), "predefined", {
                 navController.popBackStack()
-                navController.navigate(ProfileRoutes.PROFILE_IMAGES)
+                navController.navigate(MainActivity.IMAGE_PICKER)
             }, c2)
         }, c, 0, 6)
     }, null, { c: Composer, _: Int -> option(stringResource(R.string.cancel, c), "cancel", dismiss, c) },
@@ -96,7 +86,7 @@ fun ProfileImagesScreen(navController: NavController, composer: Composer) {
 @Suppress("UNCHECKED_CAST")
 fun ParentalControlScreen(navController: NavController, entry: NavBackStackEntry, composer: Composer) {
     val arguments = entry.arguments
-    val filterEnabled = arguments?.getString("filterEnabled") == "true"
+    val filterEnabled = arguments?.getBoolean("filterEnabled") == true
     val channelIds = arguments?.getString("channelIds").orEmpty().split(',').filter { it.isNotEmpty() }.map { it.toLong() }
     val viewModel = koinViewModel(ParentalControlViewModel::class.java, composer)
     remember(composer) {

@@ -18,6 +18,10 @@ import androidx.navigation.Navigator
 import androidx.navigation.compose.NavGraphBuilderKt
 import androidx.navigation.compose.NavHostControllerKt
 import androidx.navigation.compose.NavHostKt
+import app.profile.EditProfileScreen
+import app.profile.ImageSourceDialog
+import app.profile.ParentalControlScreen
+import app.profile.ProfileImagesScreen
 
 /** The app's one activity: a NavHost whose start destination is the TV guide. */
 class MainActivity : ComponentActivity() {
@@ -37,9 +41,10 @@ class MainActivity : ComponentActivity() {
                 destination(builder, SEARCH, listOf(argument("query", NavType.StringType, true)))
                 destination(builder, WEB_PAGE, listOf(argument("url", NavType.StringType), argument("title", NavType.StringType, true)))
                 destination(builder, RECORDINGS, emptyList())
-                destination(builder, EDIT_PROFILE, emptyList())
-                destination(builder, IMAGE_PICKER, emptyList())
-                destination(builder, PARENTAL_CONTROL, emptyList())
+                NavGraphBuilderKt.composable(builder, EDIT_PROFILE, listOf(argument("profileId", NavType.LongType)), emptyList<Any>(), null, null, null, null) { _: Any?, entry: NavBackStackEntry, c: Composer, _: Int -> EditProfileScreen(controller, entry, c) }
+                NavGraphBuilderKt.composable(builder, IMAGE_SOURCE, emptyList(), emptyList<Any>(), null, null, null, null) { _: Any?, _: NavBackStackEntry, c: Composer, _: Int -> ImageSourceDialog(controller, c) }
+                NavGraphBuilderKt.composable(builder, IMAGE_PICKER, emptyList(), emptyList<Any>(), null, null, null, null) { _: Any?, _: NavBackStackEntry, c: Composer, _: Int -> ProfileImagesScreen(controller, c) }
+                NavGraphBuilderKt.composable(builder, PARENTAL_CONTROL, listOf(argument("filterEnabled", NavType.BoolType), argument("channelIds", NavType.StringType, true)), emptyList<Any>(), null, null, null, null) { _: Any?, entry: NavBackStackEntry, c: Composer, _: Int -> ParentalControlScreen(controller, entry, c) }
             }, composer, 0, 0)
         }
     }
@@ -50,9 +55,10 @@ class MainActivity : ComponentActivity() {
         const val SEARCH = "search?query={query}"
         const val WEB_PAGE = "web_page?url={url}&title={title}"
         const val RECORDINGS = "recordings"
-        const val EDIT_PROFILE = "edit_profile"
+        const val EDIT_PROFILE = "edit_profile/{profileId}"
+        const val IMAGE_SOURCE = "image_source"
         const val IMAGE_PICKER = "image_picker"
-        const val PARENTAL_CONTROL = "parental_control"
+        const val PARENTAL_CONTROL = "parental_control?filterEnabled={filterEnabled}&channelIds={channelIds}"
     }
 }
 

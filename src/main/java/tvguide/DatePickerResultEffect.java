@@ -2,7 +2,7 @@ package tvguide;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "eu.motv.mobile.ui.tvguide.TvGuideNavigationKt$tvGuideDestination$2$1$1$1", f = "TvGuideNavigation.kt", l = {}, m = "invokeSuspend")
-public final class DatePickerResultEffect extends SuspendLambda implements Function2 {
+public final class DatePickerResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvGuideViewModel viewModel;
     public final LocalDate selectedDate;
     public final SavedStateHandle lifecycleOwner;
@@ -30,11 +30,11 @@ public final class DatePickerResultEffect extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((DatePickerResultEffect) m((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DatePickerResultEffect) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that copies the captured view model, date and handle;
         // invoke runs that copy, not this one.
         LocalDate date = selectedDate;
@@ -50,7 +50,7 @@ public final class DatePickerResultEffect extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         viewModel.load(selectedDate);
         // Clears the consumed date picker result.
-        lifecycleOwner.e(null, "tv_guide:date_picker_result");
+        lifecycleOwner.set("tv_guide:date_picker_result", null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package tvguide;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -7,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.DeepLinkNavigation;
 
-import profile.ProfileEdit;
-import profile.ProfileViewModel;
+import app.profile.ProfileEdit;
+import app.profile.EditProfileViewModel;
 
 /**
- * Case 0 passes the string to navigateViaDeepLinkInCurrentTab with receiver as an E3.k_2. Any
- * other case treats receiver as a ProfileViewModel and submits a ProfileEdit with the string.
+ * Case 0 passes the string to navigateViaDeepLinkInCurrentTab with receiver as an NavController. Any
+ * other case treats receiver as an EditProfileViewModel and submits a ProfileEdit with the string.
  */
 public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl implements Function1 {
 
@@ -31,14 +32,14 @@ public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl im
                 {
                     String p0 = (String) obj;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    DeepLinkNavigation.navigateViaDeepLinkInCurrentTab((E3.k_2) this.receiver, p0);
+                    DeepLinkNavigation.navigateViaDeepLinkInCurrentTab((NavController) this.receiver, p0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     String name = (String) obj;
                     Intrinsics.checkNotNullParameter(name, "p0");
-                    ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
+                    EditProfileViewModel viewModel = (EditProfileViewModel) this.receiver;
                     viewModel.getClass();
                     viewModel.update(new ProfileEdit(viewModel, name));
                     return Unit.INSTANCE;

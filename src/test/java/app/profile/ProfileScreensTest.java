@@ -124,13 +124,13 @@ public class ProfileScreensTest {
         assertNull(UiTree.find(selectAll));
         nodes("Switch").get(0).onClick.invoke();
         await("channel_1");
-        assertEquals("[true, false, false]", checked().toString());
+        assertEquals("[true, false, false, false, false]", checked().toString());
         UiTree.click(selectAll);
         await(deselectAll);
-        assertEquals("[true, true, true]", checked().toString());
+        assertEquals("[true, true, true, true, true]", checked().toString());
         UiTree.click(deselectAll);
         await(selectAll);
-        assertEquals("[false, false, false]", checked().toString());
+        assertEquals("[false, false, false, false, false]", checked().toString());
     }
 
     @Test
@@ -140,7 +140,7 @@ public class ProfileScreensTest {
         await("channel_3");
         UiTree.click("channel_3");
         Session.settle();
-        assertEquals("[true, false, true]", checked().toString());
+        assertEquals("[true, false, true, false, false]", checked().toString());
         UiTree.click("back");
         await("name");
         EditProfileViewModel viewModel = (EditProfileViewModel) activity.getNavController().getCurrentBackStackEntry().getViewModelStore()

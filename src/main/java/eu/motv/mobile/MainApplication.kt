@@ -72,6 +72,7 @@ import service.NetworkMonitor
 import service.PlayerEngine
 import settings.SettingsViewModel
 import util.closeCallback
+import tvguide.tvGuideModule
 import util.definition
 
 /** Starts Koin with the app's graph when the process starts, and closes it when it ends. */
@@ -80,7 +81,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(AppModule.module, Module().also { ModuleDefinition(2).invoke(it) }, appModule)
+            modules(AppModule.module, Module().also { ModuleDefinition(2).invoke(it) }, appModule, tvGuideModule)
         }
     }
 
@@ -147,7 +148,7 @@ val appModule = module {
     single { data.ProfileRepository(get(), androidContext()) }
     single { CustomerRepository() }
     single { MediaRepository() }
-    single { EpgRepository() }
+    single { EpgRepository(get()) }
     single { VodRepository() }
     single { RecordingRepository() }
     single { StreamRepository(get()) }

@@ -2,5 +2,5 @@ package events
 
 import android.net.Uri
 
-/** An image for the profile: [source] 0 is a picture from the device, 1 one of the predefined images. */
-class UriEvent(@JvmField val uri: Uri, @JvmField val source: Int)
+/** An image for the profile, from [source] 0 (a picture on the device) or 1 (the predefined images); the Uri tells them apart. */
+class UriEvent(@JvmField val uri: Uri, source: Int)

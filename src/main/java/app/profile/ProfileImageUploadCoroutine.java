@@ -40,7 +40,7 @@ public final class ProfileImageUploadCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // Each call builds a fresh instance through m and runs it immediately.
+        // Each call builds a fresh instance through create and runs it immediately.
         return ((ProfileImageUploadCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -39,7 +39,7 @@ public final class ProfileLoadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // Each call builds a fresh instance through m and runs it, so no continuation state is
+        // Each call builds a fresh instance through create and runs it, so no continuation state is
         // shared between runs.
         return ((ProfileLoadCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -12,6 +12,7 @@ public final class Handlers {
             new RecordingsHandler(),
             new PlayerHandler(),
             new DetailHandler(),
+            new ProfileHandler(),
             new GuideHandler()
     );
 

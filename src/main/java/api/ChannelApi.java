@@ -2,6 +2,7 @@ package api;
 
 import java.util.List;
 
+import model.ChannelItem;
 import model.LiveChannel;
 
 import retrofit2.Call;
@@ -15,4 +16,7 @@ public interface ChannelApi {
 
     @GET("live/channels/{id}")
     Call<LiveChannel> getChannel(@Path("id") long id);
+
+    @GET("channels")
+    Call<List<ChannelItem>> getChannelItems();
 }

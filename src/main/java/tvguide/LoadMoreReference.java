@@ -18,15 +18,15 @@ import loading.Loadable;
 
 import overlay.OverlayController;
 
-import profile.ProfileLoadTask;
-import profile.ProfileViewModel;
+import app.profile.ProfileLoadBlock;
+import app.profile.EditProfileViewModel;
 
 import refresh.RefreshTask;
 import refresh.RefreshViewModel;
 
 /**
  * Four bodies chosen by caseIndex: 0 requests the next guide page, 1 dismisses an overlay, 2
- * passes a ProfileLoadTask to BuildersKt.launch, and any other value replaces the refresh job.
+ * passes a ProfileLoadBlock to BuildersKt.launch, and any other value replaces the refresh job.
  */
 public final class LoadMoreReference extends FunctionReferenceImpl implements Function0 {
 
@@ -86,10 +86,10 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
                 }
             case 2:
                 {
-                    ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
+                    EditProfileViewModel viewModel = (EditProfileViewModel) this.receiver;
                     viewModel.getClass();
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    ProfileLoadTask task = new ProfileLoadTask(viewModel, null);
+                    ProfileLoadBlock task = new ProfileLoadBlock(viewModel, null);
                     BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.DeepLinkNavigation;
 
-import profile.ProfileEdit;
-import profile.ProfileViewModel;
+import app.profile.ProfileEdit;
+import app.profile.EditProfileViewModel;
 
 /**
  * Case 0 passes the string to navigateViaDeepLinkInCurrentTab with receiver as an NavController. Any
- * other case treats receiver as a ProfileViewModel and submits a ProfileEdit with the string.
+ * other case treats receiver as an EditProfileViewModel and submits a ProfileEdit with the string.
  */
 public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl implements Function1 {
 
@@ -39,7 +39,7 @@ public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl im
                 {
                     String name = (String) obj;
                     Intrinsics.checkNotNullParameter(name, "p0");
-                    ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
+                    EditProfileViewModel viewModel = (EditProfileViewModel) this.receiver;
                     viewModel.getClass();
                     viewModel.update(new ProfileEdit(viewModel, name));
                     return Unit.INSTANCE;

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import profile.ProfileSubmitTask;
-import profile.ProfileViewModel;
+import app.profile.ProfileSubmitTask;
+import app.profile.EditProfileViewModel;
 
 /**
  * Case 0 reloads the guide for the day before the selected date. Other cases pass a new
@@ -45,7 +45,7 @@ public final class PreviousDayReference extends FunctionReferenceImpl implements
                 }
             default:
                 {
-                    ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
+                    EditProfileViewModel viewModel = (EditProfileViewModel) this.receiver;
                     viewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ProfileSubmitTask(viewModel, null));
                     return Unit.INSTANCE;

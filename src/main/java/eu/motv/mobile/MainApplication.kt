@@ -30,6 +30,9 @@ import app.di.ViewModelDefinitions
 import app.di2.AppModule
 import app.di2.ModuleDefinition
 import app.repository.StreamRepository
+import app.profile.EditProfileViewModel
+import app.profile.ParentalControlViewModel
+import app.profile.ProfileImagePickerViewModel
 import app.profile.ProfileViewModel
 import app.ui.recordings.RecordingsViewModel
 import app.service.ServiceKey
@@ -112,6 +115,9 @@ val appModule = module {
     factory<ProfileViewModel>(definition = definition(ViewModelDefinitions(0)))
     factory<PlayerContentViewModel>(definition = definition(PreferencesDefinitions(1)))
     factory { RecordingsViewModel(get(), Dispatchers.IO) }
+    factory { EditProfileViewModel(get()) }
+    factory { ProfileImagePickerViewModel(get()) }
+    factory { ParentalControlViewModel(get()) }
 
     single<DeviceRepository>(definition = definition(AuthDefinitions(2)))
     single<DeviceApi>(definition = definition(AuthDefinitions(3)))
@@ -152,6 +158,7 @@ val appModule = module {
     single { ConfigRepository() }
     single { SessionRepository() }
     single { ProfileRepository() }
+    single { data.ProfileRepository(get(), androidContext()) }
     single { CustomerRepository(get()) }
     single { EventRepository(get()) }
     single { ItemRepository(get()) }

@@ -51,6 +51,7 @@ public class TvGuideScreenTest {
         UiTree.click("Evening News");
         Session.settle();
         assertEquals(MainActivity.DETAIL, UiTree.root().children.get(0).text);
-        assertNotNull(UiTree.find("type: EVENT"));
+        waitFor("detail:title");
+        assertEquals("Evening News", UiTree.find("detail:title").text);
     }
 }

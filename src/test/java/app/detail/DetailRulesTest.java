@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.UiTree;
 import app.data.CacheKind;
 import app.data.CacheStateKt;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import org.junit.BeforeClass;
@@ -53,10 +54,15 @@ public class DetailRulesTest {
     @Test
     public void aFailedLikeRestoresTheStateAndShowsTheError() throws Exception {
         open(3);
+        JsonObject media = DetailScreenTest.server.store.find("media", "id", "3");
         DetailScreenTest.server.store.delete("media", "id", "3");
-        UiTree.click("detail:like");
-        await(() -> UiTree.find("HTTP 404") != null);
-        assertEquals("Like state: Neutral", text("detail:like_state"));
+        try {
+            UiTree.click("detail:like");
+            await(() -> UiTree.find("HTTP 404") != null);
+            assertEquals("Like state: Neutral", text("detail:like_state"));
+        } finally {
+            DetailScreenTest.server.store.insert("media", media); // other classes share the server
+        }
     }
 
     @Test

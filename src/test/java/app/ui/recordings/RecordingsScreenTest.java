@@ -11,8 +11,12 @@ import com.google.gson.JsonObject;
 
 import eu.motv.mobile.MainActivity;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +35,7 @@ public class RecordingsScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Session.settle();
         activity.getNavController().navigate(MainActivity.RECORDINGS);
+        Session.settle();
     }
 
     /** Lets the app run until the text shows (loads run on background threads), at most ~10 s. */
@@ -63,9 +68,20 @@ public class RecordingsScreenTest {
 
     @Test
     public void aFailedLoadShowsItsMessageAndStartsARefresh() throws Exception {
+        // The guide (start destination) asks this server too: only the recordings calls are counted.
+        AtomicInteger recordingsCalls = new AtomicInteger();
         MockWebServer failing = new MockWebServer();
-        failing.enqueue(new MockResponse().setResponseCode(503).setBody("maintenance"));
-        failing.enqueue(new MockResponse().setBody("[{\"id\":7,\"title\":\"Back Again\",\"channelName\":\"One\"}]"));
+        failing.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().startsWith("/recordings")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                return recordingsCalls.incrementAndGet() == 1
+                        ? new MockResponse().setResponseCode(503).setBody("maintenance")
+                        : new MockResponse().setBody("[{\"id\":7,\"title\":\"Back Again\",\"channelName\":\"One\"}]");
+            }
+        });
         failing.start();
         System.setProperty("backend.url", failing.url("/").toString());
         try {
@@ -73,7 +89,7 @@ public class RecordingsScreenTest {
             assertNotNull(await("Back Again"));
             String toast = ShadowToast.getTextOfLatestToast();
             assertTrue(toast, toast.startsWith("HTTP 503") && toast.endsWith("maintenance"));
-            assertEquals(2, failing.getRequestCount());
+            assertEquals(2, recordingsCalls.get());
         } finally {
             failing.shutdown();
             BackendServer.start();

@@ -29,7 +29,6 @@ public final class BackendServer {
         });
     }
 
-    /** Starts the server once (per class loader) and points backend.url at it. */
     public static synchronized BackendServer start() throws IOException {
         if (running == null) {
             BackendServer backend = new BackendServer(Store.load(new File("stubs/server/data.json")));

@@ -13,7 +13,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public final class Call {
     public final String method;
-    /** Path without the leading slash, e.g. "api/channels/5". */
     public final String path;
     public final HttpUrl url;
     public final String body;
@@ -25,7 +24,6 @@ public final class Call {
         body = request.getBody().readUtf8();
     }
 
-    /** The path parameters when method and path match a pattern such as "api/channels/{id}", else null. */
     public Map<String, String> match(String expectedMethod, String pattern) {
         if (!method.equals(expectedMethod)) {
             return null;

@@ -7,7 +7,6 @@ import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 
 public final class Handlers {
-    /** One line per area. */
     static final List<Handler> ALL = Arrays.asList(
             new RecordingsHandler(),
             new PlayerHandler(),
@@ -15,8 +14,6 @@ public final class Handlers {
             new ProfileHandler(),
             new GuideHandler()
     );
-
-    private Handlers() {}
 
     static MockResponse dispatch(Call call, Store store) {
         try {

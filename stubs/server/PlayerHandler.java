@@ -78,7 +78,6 @@ final class PlayerHandler implements Handler {
         return java.time.Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
-    /** The event of the daily schedule as it runs on that day. */
     private static JsonObject on(JsonObject event, LocalDate day) {
         long start = day.atTime(LocalTime.parse(event.get("start").getAsString())).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         JsonObject instance = new JsonObject();

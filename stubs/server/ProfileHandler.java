@@ -54,7 +54,6 @@ public final class ProfileHandler implements Handler {
         return profile != null ? Reply.json(profile) : Reply.error(404, "No profile " + id);
     }
 
-    /** The value of the multipart part with that name, or null. */
     private static String part(String body, String name) {
         String boundary = body.substring(0, body.indexOf("\r\n"));
         for (String part : body.split(boundary)) {

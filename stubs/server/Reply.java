@@ -9,8 +9,6 @@ import okhttp3.mockwebserver.MockResponse;
 public final class Reply {
     private static final Gson GSON = new Gson();
 
-    private Reply() {}
-
     public static MockResponse json(Object body) {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(GSON.toJson(body));
     }

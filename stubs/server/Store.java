@@ -26,7 +26,6 @@ public final class Store {
         return new Store(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
     }
 
-    /** The items of a collection matching the filter, as copies. */
     public synchronized List<JsonObject> select(String collection, Predicate<JsonObject> filter) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement item : items(collection)) {
@@ -37,13 +36,11 @@ public final class Store {
         return out;
     }
 
-    /** The item whose field has that value, or null. */
     public synchronized JsonObject find(String collection, String field, String value) {
         List<JsonObject> found = select(collection, item -> item.has(field) && item.get(field).getAsString().equals(value));
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** Adds an item, giving it the next numeric id when it has none; returns a copy of it. */
     public synchronized JsonObject insert(String collection, JsonObject item) {
         JsonObject stored = item.deepCopy();
         if (!stored.has("id")) {
@@ -57,7 +54,6 @@ public final class Store {
         return stored.deepCopy();
     }
 
-    /** Sets one field of the item whose id is given; false when there is no such item. */
     public synchronized boolean update(String collection, long id, String field, JsonElement value) {
         for (JsonElement item : items(collection)) {
             if (item.getAsJsonObject().get("id").getAsLong() == id) {
@@ -68,7 +64,6 @@ public final class Store {
         return false;
     }
 
-    /** Removes the items whose field has that value; returns how many. */
     public synchronized int delete(String collection, String field, String value) {
         JsonArray items = items(collection);
         int removed = 0;

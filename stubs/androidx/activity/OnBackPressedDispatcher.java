@@ -18,10 +18,6 @@ public final class OnBackPressedDispatcher {
         callbacks.add(onBackPressedCallback);
     }
 
-    public boolean hasEnabledCallbacks() {
-        return callbacks.stream().anyMatch(OnBackPressedCallback::isEnabled);
-    }
-
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).isEnabled()) {

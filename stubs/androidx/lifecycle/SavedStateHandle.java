@@ -4,7 +4,6 @@ package androidx.lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,8 +21,6 @@ public final class SavedStateHandle {
         this(new HashMap<>());
     }
 
-    public boolean contains(String key) { return regular.containsKey(key); }
-
     @SuppressWarnings("unchecked")
     public <T> T get(String key) { return (T) regular.get(key); }
 
@@ -35,16 +32,6 @@ public final class SavedStateHandle {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T remove(String key) {
-        T removed = (T) regular.remove(key);
-        flows.remove(key);
-        return removed;
-    }
-
-    public Set<String> keys() { return regular.keySet(); }
-
-    /** The key's value as a StateFlow, starting from initialValue when the key is not set yet. */
     @SuppressWarnings("unchecked")
     public <T> StateFlow<T> getStateFlow(String key, T initialValue) {
         MutableStateFlow<Object> flow = flows.get(key);
@@ -58,7 +45,6 @@ public final class SavedStateHandle {
         return (StateFlow<T>) flow;
     }
 
-    /** As the app's compiled call passes it: the initial value defaulted to null. */
     public <T> StateFlow<T> getStateFlow(String key) {
         return getStateFlow(key, null);
     }

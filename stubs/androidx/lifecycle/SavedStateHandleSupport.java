@@ -12,8 +12,6 @@ import java.util.Map;
 public final class SavedStateHandleSupport {
     public static final CreationExtras.Key<Bundle> DEFAULT_ARGS_KEY = new CreationExtras.Key<Bundle>() {};
 
-    private SavedStateHandleSupport() {}
-
     public static SavedStateHandle createSavedStateHandle(CreationExtras extras) {
         Bundle arguments = extras.get(DEFAULT_ARGS_KEY);
         Map<String, Object> state = new HashMap<>();

@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NamedNavArgumentKt {
-    private NamedNavArgumentKt() {}
-
     public static NamedNavArgument navArgument(String name, Function1<? super NavArgumentBuilder, Unit> builder) {
         NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
         builder.invoke(argumentBuilder);

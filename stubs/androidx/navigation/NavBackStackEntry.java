@@ -51,8 +51,4 @@ public final class NavBackStackEntry implements ViewModelStoreOwner, HasDefaultV
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         return extras;
     }
-
-    @Override public String toString() {
-        return destination.getRoute() + " " + arguments;
-    }
 }

@@ -23,11 +23,8 @@ public class NavDestination {
 
     public void setRoute(String route) { this.route = route; }
 
-    public Map<String, NavArgument> getArguments() { return arguments; }
-
     public void addArgument(String argumentName, NavArgument argument) { arguments.put(argumentName, argument); }
 
-    /** The declared arguments' default values. */
     Bundle defaultArguments() {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, NavArgument> declared : arguments.entrySet()) {
@@ -38,7 +35,6 @@ public class NavDestination {
         return bundle;
     }
 
-    /** The arguments of a route that matches this destination's pattern, or null when it does not match. */
     Bundle matchRoute(String target) {
         String[] pattern = route.split("\\?", 2);
         String[] actual = target.split("\\?", 2);
@@ -104,10 +100,5 @@ public class NavDestination {
             }
         }
         return bundle;
-    }
-
-    @Override
-    public String toString() {
-        return route;
     }
 }

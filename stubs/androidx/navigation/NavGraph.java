@@ -26,9 +26,4 @@ public class NavGraph extends NavDestination {
         }
         return null;
     }
-
-    @Override
-    public String toString() {
-        return "NavGraph(start=" + startDestinationRoute + ", " + nodes + ")";
-    }
 }

@@ -4,7 +4,5 @@ package androidx.navigation;
 import android.content.Context;
 
 public class NavHostController extends NavController {
-    public NavHostController(Context context) {
-        super(context);
-    }
+    public NavHostController(Context context) {}
 }

@@ -23,20 +23,10 @@ public abstract class NavType<T> {
 
     public String getName() { return "nav_type"; }
 
-    @Override public String toString() { return getName(); }
-
-    public static final NavType<Integer> IntType = new NavType<Integer>(false) {
-        @Override public void put(Bundle bundle, String key, Integer value) { bundle.putInt(key, value); }
-        @Override public Integer get(Bundle bundle, String key) { return (Integer) bundle.get(key); }
-        @Override public Integer parseValue(String value) { return Integer.parseInt(value); }
-        @Override public String getName() { return "integer"; }
-    };
-
     public static final NavType<Long> LongType = new NavType<Long>(false) {
         @Override public void put(Bundle bundle, String key, Long value) { bundle.putLong(key, value); }
         @Override public Long get(Bundle bundle, String key) { return (Long) bundle.get(key); }
         @Override public Long parseValue(String value) { return Long.parseLong(value.endsWith("L") ? value.substring(0, value.length() - 1) : value); }
-        @Override public String getName() { return "long"; }
     };
 
     public static final NavType<Boolean> BoolType = new NavType<Boolean>(false) {
@@ -48,26 +38,20 @@ public abstract class NavType<T> {
             }
             return Boolean.parseBoolean(value);
         }
-        @Override public String getName() { return "boolean"; }
     };
 
     public static final NavType<String> StringType = new NavType<String>(true) {
         @Override public void put(Bundle bundle, String key, String value) { bundle.putString(key, value); }
         @Override public String get(Bundle bundle, String key) { return (String) bundle.get(key); }
         @Override public String parseValue(String value) { return value.equals("null") ? null : value; }
-        @Override public String getName() { return "string"; }
     };
 
-    /** A Parcelable or Serializable class: given through the Bundle only, never parsed from a route. */
     public static final class ParcelableType<D> extends NavType<D> {
-        private final Class<D> type;
-
         public ParcelableType(Class<D> type) {
             super(true);
             if (!Parcelable.class.isAssignableFrom(type) && !Serializable.class.isAssignableFrom(type)) {
                 throw new IllegalArgumentException(type + " does not implement Parcelable or Serializable.");
             }
-            this.type = type;
         }
 
         @Override public void put(Bundle bundle, String key, D value) {
@@ -82,7 +66,5 @@ public abstract class NavType<T> {
         @Override public D get(Bundle bundle, String key) { return (D) bundle.get(key); }
 
         @Override public D parseValue(String value) { throw new UnsupportedOperationException("Parcelables don't support default values."); }
-
-        @Override public String getName() { return type.getName(); }
     }
 }

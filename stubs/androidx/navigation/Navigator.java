@@ -1,6 +1,5 @@
-// Stands in for Navigation's Navigator (only its Extras type is passed around here).
+// Stands in for Navigation's Navigator (the type of rememberNavController's navigators).
 package androidx.navigation;
 
 public abstract class Navigator<D extends NavDestination> {
-    public interface Extras {}
 }

@@ -1,6 +1,5 @@
-// Stands in for androidx.room.CoroutinesRoom (Room ktx, served only as an aar): the bridge from a
-// suspend DAO method to its Callable. Runs the callable on the calling thread and returns its
-// result, so the call never suspends and the continuation is not used.
+// Stands in for androidx.room.CoroutinesRoom (Room ktx, served only as an aar): runs a suspend DAO
+// method's Callable on the calling thread and returns its result (it never suspends).
 package androidx.room;
 
 import android.os.CancellationSignal;
@@ -10,9 +9,6 @@ import kotlin.coroutines.Continuation;
 import java.util.concurrent.Callable;
 
 public final class CoroutinesRoom {
-    private CoroutinesRoom() {
-    }
-
     public static <R> Object execute(RoomDatabase db, boolean inTransaction, Callable<R> callable, Continuation<? super R> continuation) {
         try {
             return callable.call();

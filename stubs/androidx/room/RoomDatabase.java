@@ -15,7 +15,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 public abstract class RoomDatabase {
     private SQLiteOpenHelper openHelper;
 
-    /** Called by Room's builder: opens the file {@code name}, or an in-memory database for null. */
     void init(Context context, String name) {
         openHelper = new SQLiteOpenHelper(context, name, null, 1) {
             @Override
@@ -29,7 +28,6 @@ public abstract class RoomDatabase {
         };
     }
 
-    /** What the generated open-helper delegate does when the database file is first created. */
     protected abstract void createAllTables(SQLiteDatabase db);
 
     private SQLiteDatabase database() {
@@ -52,7 +50,6 @@ public abstract class RoomDatabase {
         return new FrameworkSQLiteStatement(database().compileStatement(sql));
     }
 
-    /** Runs the query with its arguments bound by type, as Room does through a cursor factory. */
     public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
         return database().rawQueryWithFactory((db, driver, editTable, program) -> {
             query.bindTo(program);

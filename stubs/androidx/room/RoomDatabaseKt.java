@@ -6,9 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class RoomDatabaseKt {
-    private RoomDatabaseKt() {
-    }
-
     public static <R> Object withTransaction(RoomDatabase db, Function1<? super Continuation<? super R>, ?> block, Continuation<? super R> continuation) {
         db.beginTransaction();
         try {

@@ -2,21 +2,9 @@
 package timber.log;
 
 public final class Timber {
-    private Timber() {}
-
-    public static void v(String message, Object... args) { log("V", null, message, args); }
-
-    public static void d(String message, Object... args) { log("D", null, message, args); }
-
     public static void d(Throwable t, String message, Object... args) { log("D", t, message, args); }
 
     public static void i(String message, Object... args) { log("I", null, message, args); }
-
-    public static void w(String message, Object... args) { log("W", null, message, args); }
-
-    public static void w(Throwable t, String message, Object... args) { log("W", t, message, args); }
-
-    public static void e(String message, Object... args) { log("E", null, message, args); }
 
     public static void e(Throwable t, String message, Object... args) { log("E", t, message, args); }
 

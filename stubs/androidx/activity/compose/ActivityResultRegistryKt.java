@@ -14,8 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultRegistryKt {
-    private ActivityResultRegistryKt() {}
-
     @SuppressWarnings("unchecked")
     public static <I, O> ManagedActivityResultLauncher<I, O> rememberLauncherForActivityResult(ActivityResultContract<I, O> contract,
             Function1<? super O, Unit> onResult, Composer composer, int changed) {
@@ -55,7 +53,5 @@ public final class ActivityResultRegistryKt {
                 launcher.launcher.unregister();
             }
         }
-
-        @Override public void onAbandoned() {}
     }
 }

@@ -1,6 +1,5 @@
 // Stands in for AndroidX Activity Compose's ComponentActivityKt.setContent: composes the content at once with
-// LocalContext, LocalViewModelStoreOwner and LocalOnBackPressedDispatcherOwner given by the activity, and keeps
-// it current (state writes recompose it; the tree is read through androidx.compose.ui.platform.UiTree).
+// the activity as LocalContext, LocalViewModelStoreOwner and LocalOnBackPressedDispatcherOwner.
 package androidx.activity.compose;
 
 import androidx.activity.ComponentActivity;
@@ -17,12 +16,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComponentActivityKt {
-    private ComponentActivityKt() {}
-
     public static void setContent(ComponentActivity activity, CompositionContext parent, Function2<? super Composer, ? super Integer, ?> content) {
         Map<CompositionLocal<?>, Object> locals = new HashMap<>();
         for (ProvidedValue<?> value : new ProvidedValue<?>[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(activity),
@@ -31,10 +27,5 @@ public final class ComponentActivityKt {
             locals.put(value.getCompositionLocal(), value.getValue());
         }
         new CompositionImpl(locals).setContent(content);
-    }
-
-    public static void setContent$default(ComponentActivity activity, CompositionContext parent, Function2<? super Composer, ? super Integer, ?> content,
-            int mask, Object marker) {
-        setContent(activity, null, content);
     }
 }

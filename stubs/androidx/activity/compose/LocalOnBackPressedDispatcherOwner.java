@@ -10,8 +10,6 @@ import androidx.compose.runtime.ProvidedValue;
 public final class LocalOnBackPressedDispatcherOwner {
     private static final ProvidableCompositionLocal<OnBackPressedDispatcherOwner> LOCAL = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
-    private LocalOnBackPressedDispatcherOwner() {}
-
     public static OnBackPressedDispatcherOwner getCurrent(Composer composer) {
         return composer.consume(LOCAL);
     }

@@ -23,5 +23,5 @@ public final class ManagedActivityResultLauncher<I, O> extends ActivityResultLau
         throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
     }
 
-    @Override public ActivityResultContract<I, ?> getContract() { return contract; }
+    public ActivityResultContract<I, ?> getContract() { return contract; }
 }

@@ -26,10 +26,6 @@ public abstract class ActivityResultRegistry {
             @Override public void unregister() {
                 registered.remove(requestCode);
             }
-
-            @Override public ActivityResultContract<I, ?> getContract() {
-                return contract;
-            }
         };
     }
 

@@ -4,7 +4,5 @@ package androidx.activity.result;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class PickVisualMediaRequest {
-    public ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
-
-    public ActivityResultContracts.PickVisualMedia.VisualMediaType getMediaType() { return mediaType; }
+    public ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType;
 }

@@ -4,13 +4,10 @@ package androidx.compose.animation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class AnimatedVisibilityKt {
     private static final AnimatedVisibilityScope SCOPE = new AnimatedVisibilityScope() {};
-
-    private AnimatedVisibilityKt() {}
 
     public static void AnimatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {

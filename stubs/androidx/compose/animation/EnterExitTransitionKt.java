@@ -2,8 +2,6 @@
 package androidx.compose.animation;
 
 public final class EnterExitTransitionKt {
-    private EnterExitTransitionKt() {}
-
     public static EnterTransition fadeIn(Object animationSpec, float initialAlpha) {
         return new EnterTransition() {};
     }

@@ -9,8 +9,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.UiTree;
 
 public final class ImageKt {
-    private ImageKt() {}
-
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale,
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         UiTree.Node node = ((ComposerImpl) composer).startUiNode("Image", modifier);

@@ -7,22 +7,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class AppBarKt {
-    private AppBarKt() {}
-
     public static void TopAppBar(Function2<? super Composer, ? super Integer, ?> title, Modifier modifier,
             Function2<? super Composer, ? super Integer, ?> navigationIcon, Function3<? super RowScope, ? super Composer, ? super Integer, ?> actions,
             long backgroundColor, long contentColor, float elevation, Composer composer, int changed, int defaults) {
         ((ComposerImpl) composer).startUiNode("TopAppBar", modifier);
-        composer.startReplaceableGroup(-1596296014);
-        if ((defaults & 4) == 0 && navigationIcon != null) {
-            navigationIcon.invoke(composer, 0);
-        }
-        composer.endReplaceableGroup();
+        ((ComposerImpl) composer).slot((defaults & 4) == 0 ? navigationIcon : null);
         title.invoke(composer, 0);
         composer.startReplaceableGroup(-1596295933);
         if ((defaults & 8) == 0 && actions != null) {

@@ -15,15 +15,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ButtonKt {
-    private ButtonKt() {}
-
     public static void Button(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object interactionSource, Object elevation,
             Shape shape, Object border, Object colors, PaddingValues contentPadding,
             Function3<? super RowScope, ? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
         button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    /** As the app's compiled call passes it: border, colors and contentPadding always defaulted. */
     public static void TextButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object interactionSource, Object elevation,
             Shape shape, Function3<? super RowScope, ? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
         button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);

@@ -8,8 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CheckboxKt {
-    private CheckboxKt() {}
-
     public static void Checkbox(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Modifier modifier, boolean enabled,
             Object interactionSource, Object colors, Composer composer, int changed, int defaults) {
         ToggleNode.emit("Checkbox", checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, composer);

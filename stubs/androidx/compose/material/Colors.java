@@ -5,21 +5,17 @@ public final class Colors {
     private final long primary;
     private final long background;
     private final long surface;
-    private final long error;
     private final long onPrimary;
     private final long onBackground;
     private final long onSurface;
-    private final boolean isLight;
 
-    public Colors(long primary, long background, long surface, long error, long onPrimary, long onBackground, long onSurface, boolean isLight) {
+    public Colors(long primary, long background, long surface, long onPrimary, long onBackground, long onSurface) {
         this.primary = primary;
         this.background = background;
         this.surface = surface;
-        this.error = error;
         this.onPrimary = onPrimary;
         this.onBackground = onBackground;
         this.onSurface = onSurface;
-        this.isLight = isLight;
     }
 
     public long getPrimary() { return primary; }
@@ -28,13 +24,9 @@ public final class Colors {
 
     public long getSurface() { return surface; }
 
-    public long getError() { return error; }
-
     public long getOnPrimary() { return onPrimary; }
 
     public long getOnBackground() { return onBackground; }
 
     public long getOnSurface() { return onSurface; }
-
-    public boolean isLight() { return isLight; }
 }

@@ -6,12 +6,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorsKt {
     public static final ProvidableCompositionLocal<Colors> LocalColors = CompositionLocalKt.staticCompositionLocalOf(() ->
-            new Colors(0xFF6200EEL << 32, 0xFFFFFFFFL << 32, 0xFFFFFFFFL << 32, 0xFFB00020L << 32, 0xFFFFFFFFL << 32, 0xFF000000L << 32,
-                    0xFF000000L << 32, true));
-
-    private ColorsKt() {}
-
-    public static ProvidableCompositionLocal<Colors> getLocalColors() {
-        return LocalColors;
-    }
+            new Colors(0xFF6200EEL << 32, 0xFFFFFFFFL << 32, 0xFFFFFFFFL << 32, 0xFFFFFFFFL << 32, 0xFF000000L << 32, 0xFF000000L << 32));
 }

@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class IconButtonKt {
-    private IconButtonKt() {}
-
     public static void IconButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object interactionSource,
             Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
         UiTree.Node node = ((ComposerImpl) composer).startUiNode("IconButton", modifier);

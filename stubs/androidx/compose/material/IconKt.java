@@ -7,8 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
 public final class IconKt {
-    private IconKt() {}
-
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ((ComposerImpl) composer).startUiNode("Icon", modifier).text = contentDescription != null ? contentDescription : String.valueOf(painter);
         ((ComposerImpl) composer).endUiNode();

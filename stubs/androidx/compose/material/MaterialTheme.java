@@ -1,4 +1,4 @@
-// Stands in for Compose material's MaterialTheme object (colors, typography).
+// Stands in for Compose material's MaterialTheme object (colors).
 package androidx.compose.material;
 
 import androidx.compose.runtime.Composer;
@@ -6,13 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class MaterialTheme {
     public static final MaterialTheme INSTANCE = new MaterialTheme();
 
-    private MaterialTheme() {}
-
     public Colors getColors(Composer composer, int changed) {
         return composer.consume(ColorsKt.LocalColors);
-    }
-
-    public Typography getTypography(Composer composer, int changed) {
-        return composer.consume(TypographyKt.LocalTypography);
     }
 }

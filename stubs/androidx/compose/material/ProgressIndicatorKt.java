@@ -6,15 +6,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class ProgressIndicatorKt {
-    private ProgressIndicatorKt() {}
-
     public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long backgroundColor, int strokeCap,
             Composer composer, int changed, int defaults) {
         ((ComposerImpl) composer).startUiNode("CircularProgressIndicator", modifier);
         ((ComposerImpl) composer).endUiNode();
     }
 
-    /** In the parameter order of the app's compiled calls. */
     public static void CircularProgressIndicator(float strokeWidth, int strokeCap, int changed, int defaults, long color, long backgroundColor,
             Composer composer, Modifier modifier) {
         CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap, composer, changed, defaults);

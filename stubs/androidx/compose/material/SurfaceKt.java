@@ -6,12 +6,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SurfaceKt {
-    private SurfaceKt() {}
-
     public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, Object border, float elevation,
             Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
         ((ComposerImpl) composer).startUiNode("Surface", modifier);

@@ -9,8 +9,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 
 public final class TextKt {
-    private TextKt() {}
-
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Function1<?, ?> onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {

@@ -10,8 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 final class ToggleNode {
-    private ToggleNode() {}
-
     static void emit(String kind, boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Modifier modifier, boolean enabled, Composer composer) {
         UiTree.Node node = ((ComposerImpl) composer).startUiNode(kind, modifier);
         node.checked = checked;

@@ -6,10 +6,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyKt {
     public static final ProvidableCompositionLocal<Typography> LocalTypography = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
-
-    private TypographyKt() {}
-
-    public static ProvidableCompositionLocal<Typography> getLocalTypography() {
-        return LocalTypography;
-    }
 }

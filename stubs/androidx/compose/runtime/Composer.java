@@ -8,12 +8,7 @@ public interface Composer {
     Companion Companion = new Companion();
 
     final class Companion {
-        /** Sentinel returned by rememberedValue() when nothing is stored yet. */
-        public static final Object Empty = new Object() {
-            @Override public String toString() { return "Empty"; }
-        };
-
-        public Object getEmpty() { return Empty; }
+        public static final Object Empty = new Object();
     }
 
     ComposerImpl startRestartGroup(int key);
@@ -26,7 +21,6 @@ public interface Composer {
     void endDefaults();
     boolean getDefaultsInvalid();
     void startReusableNode();
-    void startNode();
     void createNode(Function0<?> factory);
     void useNode();
     void endNode();
@@ -34,9 +28,6 @@ public interface Composer {
     void updateRememberedValue(Object value);
     boolean changed(Object value);
     boolean changed(boolean value);
-    boolean changed(int value);
-    boolean changed(long value);
-    boolean changed(float value);
     boolean changedInstance(Object value);
     boolean getSkipping();
     void skipToGroupEnd();

@@ -1,6 +1,5 @@
-// Stands in for Compose runtime's ComposerImpl: the one composer. It never skips (getSkipping() false,
-// changed* true), keeps remembered values by group key and call order across recompositions, and
-// records the emitted UI nodes (androidx.compose.ui.platform.UiTree.Node) as it goes.
+// Stands in for Compose runtime's ComposerImpl: never skips (changed* true), keeps remembered values by
+// group key and call order across recompositions, and records the emitted UI nodes (UiTree.Node).
 package androidx.compose.runtime;
 
 import androidx.compose.ui.Modifier;
@@ -17,9 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class ComposerImpl implements Composer {
-    /** True while the current group is composed for the first time. */
     public boolean inserting;
-    /** Hash of the group path, stable across recompositions (rememberSaveable keys, Layout inline). */
     public int compoundKeyHash;
 
     static final class Group {
@@ -42,7 +39,6 @@ public class ComposerImpl implements Composer {
         HashMap<Long, Group> oldChildren;
         int slot;
         boolean hit;
-        boolean skipped;
 
         Frame(Group group, Group old, int hash, boolean wasInserting) {
             this.group = group;
@@ -70,7 +66,7 @@ public class ComposerImpl implements Composer {
     private final ArrayDeque<UiTree.Node> nodes = new ArrayDeque<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
-    private final Applier<UiTree.Node> applier = nodes::peek;
+    private final Applier<UiTree.Node> applier = new Applier<>() {};
     private HashMap<CompositionLocal<?>, Object> locals;
     final UiTree.Node root = new UiTree.Node("Root");
 
@@ -99,17 +95,12 @@ public class ComposerImpl implements Composer {
 
     private Group endGroup() {
         Frame f = frames.pop();
-        if (f.skipped && f.old != null) {
-            f.group.children.clear();
-            f.group.children.addAll(f.old.children);
-        } else {
-            while (f.group.slots.size() > f.slot) {
-                forgetValue(f.group.slots.remove(f.group.slots.size() - 1));
-            }
-            if (f.old != null) {
-                for (Group gone : f.oldChildren().values()) {
-                    forget(gone);
-                }
+        while (f.group.slots.size() > f.slot) {
+            forgetValue(f.group.slots.remove(f.group.slots.size() - 1));
+        }
+        if (f.old != null) {
+            for (Group gone : f.oldChildren().values()) {
+                forget(gone);
             }
         }
         inserting = f.wasInserting;
@@ -132,12 +123,10 @@ public class ComposerImpl implements Composer {
         }
     }
 
-    /** Ends the root group; returns the group tree to match the next recomposition against. */
     Group finish() {
         return endGroup();
     }
 
-    /** Runs what left and what entered the composition, as Compose does after applying changes. */
     void applyChanges() {
         for (int i = forgotten.size() - 1; i >= 0; i--) {
             forgotten.get(i).onForgotten();
@@ -153,9 +142,6 @@ public class ComposerImpl implements Composer {
         composer.applyChanges();
     }
 
-    // ---- UI nodes: every UI function of the stand-in emits one node, layouts nest their children.
-
-    /** Starts a group and a UI node of this kind as a child of the current node. */
     public UiTree.Node startUiNode(String kind, Modifier modifier) {
         startGroup(kind.hashCode());
         UiTree.Node node = new UiTree.Node(kind);
@@ -170,20 +156,23 @@ public class ComposerImpl implements Composer {
         endGroup();
     }
 
-    /** Composes content with extra CompositionLocal values in force. */
     void provide(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, ?> content) {
         HashMap<CompositionLocal<?>, Object> saved = locals;
         locals = new HashMap<>(saved);
         for (ProvidedValue<?> value : values) {
             locals.put(value.getCompositionLocal(), value.getValue());
         }
-        startGroup(-1);
-        content.invoke(this, 0);
-        endGroup();
+        slot(content);
         locals = saved;
     }
 
-    // ---- Composer
+    public void slot(Function2<? super Composer, ? super Integer, ?> content) {
+        startGroup(-2);
+        if (content != null) {
+            content.invoke(this, 0);
+        }
+        endGroup();
+    }
 
     @Override public ComposerImpl startRestartGroup(int key) { startGroup(key); return this; }
 
@@ -205,8 +194,6 @@ public class ComposerImpl implements Composer {
 
     @Override public void startReusableNode() { startGroup(125); }
 
-    @Override public void startNode() { startGroup(125); }
-
     @Override public void createNode(Function0<?> factory) { useNode(); }
 
     @Override public void useNode() {
@@ -217,7 +204,6 @@ public class ComposerImpl implements Composer {
 
     @Override public void endNode() { nodes.pop(); endGroup(); }
 
-    /** end(true) ends a node, end(false) a replaceable group. */
     public void end(boolean isNode) {
         if (isNode) {
             endNode();
@@ -260,31 +246,17 @@ public class ComposerImpl implements Composer {
 
     @Override public boolean changed(boolean value) { return true; }
 
-    @Override public boolean changed(int value) { return true; }
-
-    @Override public boolean changed(long value) { return true; }
-
-    @Override public boolean changed(float value) { return true; }
-
     @Override public boolean changedInstance(Object value) { return true; }
 
     @Override public boolean getSkipping() { return false; }
 
-    @Override public void skipToGroupEnd() { frames.peek().skipped = true; }
+    @Override public void skipToGroupEnd() {}
 
     @Override public boolean getInserting() { return inserting; }
 
     @Override public int getCompoundKeyHash() { return compoundKeyHash; }
 
-    @Override public CompositionLocalMap getCurrentCompositionLocalMap() {
-        HashMap<CompositionLocal<?>, Object> map = locals;
-        return new CompositionLocalMap() {
-            @SuppressWarnings("unchecked")
-            @Override public <T> T get(CompositionLocal<T> key) {
-                return map.containsKey(key) ? (T) map.get(key) : key.defaultValue();
-            }
-        };
-    }
+    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return new CompositionLocalMap() {}; }
 
     @Override public Applier<?> getApplier() { return applier; }
 

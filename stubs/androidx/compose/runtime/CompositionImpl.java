@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.UiTree;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositionImpl {
@@ -36,10 +35,7 @@ public final class CompositionImpl {
         UiTree.attach(this);
     }
 
-    /**
-     * Any state write lands here: every live composition recomposes from its root. A composition of an
-     * application that no longer runs (an earlier emulated process under Robolectric) is disposed instead.
-     */
+    // A composition of an application that no longer runs (an earlier one under Robolectric) is disposed.
     static void invalidateAll() {
         for (CompositionImpl composition : active) {
             if (composition.application == ActivityThread.currentApplication()) {
@@ -67,7 +63,6 @@ public final class CompositionImpl {
         }
     }
 
-    /** Composes until no state written during composition or its effects is left (at most 20 passes). */
     public void recompose() {
         synchronized (this) {
             posted = false;

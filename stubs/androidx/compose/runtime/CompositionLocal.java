@@ -13,8 +13,4 @@ public abstract class CompositionLocal<T> {
     T defaultValue() {
         return defaultFactory.invoke();
     }
-
-    public final T getCurrent(Composer composer, int changed) {
-        return composer.consume(this);
-    }
 }

@@ -5,13 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositionLocalKt {
-    private CompositionLocalKt() {}
-
     public static <T> ProvidableCompositionLocal<T> staticCompositionLocalOf(Function0<? extends T> defaultFactory) {
-        return new ProvidableCompositionLocal<>(defaultFactory);
-    }
-
-    public static <T> ProvidableCompositionLocal<T> compositionLocalOf(Object policy, Function0<? extends T> defaultFactory) {
         return new ProvidableCompositionLocal<>(defaultFactory);
     }
 

@@ -2,5 +2,4 @@
 package androidx.compose.runtime;
 
 public interface CompositionLocalMap {
-    <T> T get(CompositionLocal<T> key);
 }

@@ -1,35 +1,23 @@
 // Stands in for Compose runtime's EffectsKt: LaunchedEffect (a coroutine on the main dispatcher, restarted
-// when a key changes, cancelled on leaving), DisposableEffect (run once per key change, disposed on change
-// or leaving), SideEffect and rememberCoroutineScope.
+// when a key changes, cancelled on leaving) and DisposableEffect (run once per key change, disposed on change or leaving).
 package androidx.compose.runtime;
 
 import java.util.Arrays;
 
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EffectsKt {
-    private EffectsKt() {}
-
     public static void LaunchedEffect(Object key1, Function2 block, Composer composer, int changed) {
         remember(composer, 1036442245, new Object[] {key1}, new Effect(block, null));
     }
 
-    /** As the app's compiled call passes it: two keys, block, composer. */
     public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
-        remember(composer, 590241125, new Object[] {key1, key2}, new Effect(block, null));
-    }
-
-    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer, int changed) {
         remember(composer, 590241125, new Object[] {key1, key2}, new Effect(block, null));
     }
 
@@ -39,35 +27,6 @@ public final class EffectsKt {
 
     public static void DisposableEffect(Object key1, Function1 effect, Composer composer, int changed) {
         remember(composer, -1371986847, new Object[] {key1}, new Effect(null, effect));
-    }
-
-    public static void DisposableEffect(Object key1, Object key2, Function1 effect, Composer composer, int changed) {
-        remember(composer, 1429097729, new Object[] {key1, key2}, new Effect(null, effect));
-    }
-
-    /** Runs after every composition. */
-    public static void SideEffect(Function0<Unit> effect, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1288466761);
-        composer.updateRememberedValue(new Effect(null, null) {
-            @Override public void onRemembered() {
-                effect.invoke();
-            }
-        });
-        composer.endReplaceableGroup();
-    }
-
-    /** A scope on the main dispatcher, cancelled when the call leaves the composition. */
-    public static CoroutineScope rememberCoroutineScope(Function0<? extends CoroutineContext> getContext, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(773894976);
-        Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof Effect) || ((Effect) remembered).scope == null) {
-            Effect holder = new Effect(null, null);
-            holder.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
-            composer.updateRememberedValue(holder);
-            remembered = holder;
-        }
-        composer.endReplaceableGroup();
-        return ((Effect) remembered).scope;
     }
 
     private static void remember(Composer composer, int key, Object[] keys, Effect effect) {
@@ -110,7 +69,5 @@ public final class EffectsKt {
                 result = null;
             }
         }
-
-        @Override public void onAbandoned() {}
     }
 }

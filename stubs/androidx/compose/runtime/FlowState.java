@@ -31,6 +31,4 @@ final class FlowState<T> implements RememberObserver {
             CoroutineScopeKt.cancel(scope, null);
         }
     }
-
-    @Override public void onAbandoned() {}
 }

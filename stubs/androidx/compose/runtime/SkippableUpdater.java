@@ -2,9 +2,5 @@
 package androidx.compose.runtime;
 
 public final class SkippableUpdater<T> {
-    public final Composer composer;
-
-    public SkippableUpdater(Composer composer) {
-        this.composer = composer;
-    }
+    public SkippableUpdater(Composer composer) {}
 }

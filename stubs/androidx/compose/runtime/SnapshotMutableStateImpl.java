@@ -4,9 +4,6 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class SnapshotMutableStateImpl<T> implements MutableState<T> {
     private volatile T value;
 
@@ -22,15 +19,4 @@ public final class SnapshotMutableStateImpl<T> implements MutableState<T> {
             CompositionImpl.invalidateAll();
         }
     }
-
-    @Override public T component1() { return value; }
-
-    @Override public Function1<T, Unit> component2() {
-        return v -> {
-            setValue(v);
-            return Unit.INSTANCE;
-        };
-    }
-
-    @Override public String toString() { return "MutableState(value=" + value + ")"; }
 }

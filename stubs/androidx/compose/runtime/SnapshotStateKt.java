@@ -5,18 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SnapshotStateKt {
-    private SnapshotStateKt() {}
-
-    /** The policy is always structural equality here. */
     public static <T> MutableState<T> mutableStateOf(T value, Object policy) {
         return new SnapshotMutableStateImpl<>(value);
     }
 
-    public static <T> MutableState<T> mutableStateOf$default(T value, Object policy, int mask, Object marker) {
-        return new SnapshotMutableStateImpl<>(value);
-    }
-
-    /** A state holding the flow's latest value, collected on the main dispatcher while in the composition. */
     @SuppressWarnings("unchecked")
     public static <T> State<T> collectAsState(StateFlow<? extends T> flow, CoroutineContext context, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1439883919);

@@ -4,9 +4,6 @@ package androidx.compose.runtime;
 import kotlin.jvm.functions.Function2;
 
 public final class Updater {
-    private Updater() {}
-
-    /** In the parameter order of the app's compiled calls: (composer, setter, value). */
     public static <T, V> void set(Composer composer, Function2<T, V, kotlin.Unit> block, V value) {
         composer.apply(value, block);
     }

@@ -10,11 +10,8 @@ public interface Modifier {
         return other == Companion.$$INSTANCE ? this : new CombinedModifier(this, other);
     }
 
-    /** The empty Modifier (Kotlin's `Modifier`). */
     final class Companion implements Modifier {
         public static final Companion $$INSTANCE = new Companion();
-
-        private Companion() {}
 
         @Override
         public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {

@@ -14,7 +14,6 @@ import java.io.FileNotFoundException;
 
 public class FileProvider extends ContentProvider {
 
-    /** The content Uri under authority for file. */
     public static Uri getUriForFile(Context context, String authority, File file) {
         return new Uri.Builder().scheme("content").authority(authority).encodedPath("/root" + Uri.encode(file.getAbsolutePath(), "/")).build();
     }

@@ -9,9 +9,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class FlowExtKt {
-    private FlowExtKt() {}
-
-    /** As the app's compiled calls pass it: (flow, composer). */
     public static <T> MutableState<T> collectAsStateWithLifecycle(StateFlow<? extends T> flow, Composer composer) {
         return (MutableState<T>) SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
     }

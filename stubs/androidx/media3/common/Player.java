@@ -5,11 +5,7 @@ package androidx.media3.common;
 import android.view.SurfaceView;
 
 public interface Player {
-    int REPEAT_MODE_OFF = 0;
-
     void addListener(Listener listener);
-
-    void removeListener(Listener listener);
 
     long getCurrentPosition();
 
@@ -26,8 +22,6 @@ public interface Player {
     void clearMediaItems();
 
     boolean isPlaying();
-
-    float getVolume();
 
     void setVolume(float volume);
 

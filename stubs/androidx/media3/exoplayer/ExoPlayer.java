@@ -1,6 +1,5 @@
 // Stand-in for androidx.media3.exoplayer.ExoPlayer (Media3 is served only as an aar): a player
-// that keeps the state it is given (media source, position, play/pause, volume, surface) and
-// renders nothing.
+// that keeps the state it is given (media source, position, play/pause, volume) and renders nothing.
 package androidx.media3.exoplayer;
 
 import android.content.Context;

@@ -15,11 +15,9 @@ final class ExoPlayerImpl implements ExoPlayer {
     private final List<Listener> listeners = new ArrayList<>();
     private MediaSource mediaSource;
     private long position;
-    private int repeatMode = REPEAT_MODE_OFF;
     private boolean prepared;
     private boolean playWhenReady;
     private float volume = 1f;
-    private SurfaceView surfaceView;
 
     ExoPlayerImpl(TrackSelector trackSelector) {
         this.trackSelector = trackSelector;
@@ -27,15 +25,10 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     @Override public TrackSelector getTrackSelector() { return trackSelector; }
     @Override public void addListener(Listener listener) { listeners.add(listener); }
-    @Override public void removeListener(Listener listener) { listeners.remove(listener); }
     @Override public long getCurrentPosition() { return position; }
-    @Override public void setRepeatMode(int repeatMode) { this.repeatMode = repeatMode; }
-    public int getRepeatMode() { return repeatMode; }
-    public MediaSource getMediaSource() { return mediaSource; }
-    public SurfaceView getVideoSurfaceView() { return surfaceView; }
+    @Override public void setRepeatMode(int repeatMode) {}
     @Override public boolean isPlaying() { return prepared && playWhenReady && mediaSource != null; }
-    @Override public float getVolume() { return volume; }
-    @Override public void setVideoSurfaceView(SurfaceView surfaceView) { this.surfaceView = surfaceView; }
+    @Override public void setVideoSurfaceView(SurfaceView surfaceView) {}
 
     @Override
     public void setMediaSource(MediaSource mediaSource, long startPositionMs) {

@@ -11,7 +11,7 @@ public final class ComposeNavigator extends Navigator<ComposeNavigator.Destinati
         private final Function4<Object, Object, Object, Object, Object> content;
 
         @SuppressWarnings("unchecked")
-        public Destination(ComposeNavigator navigator, Function4<?, ?, ?, ?, ?> content) {
+        public Destination(Function4<?, ?, ?, ?, ?> content) {
             this.content = (Function4<Object, Object, Object, Object, Object>) content;
         }
 

@@ -4,31 +4,20 @@ package androidx.navigation.compose;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavGraphBuilder;
 
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class NavGraphBuilderKt {
-    private NavGraphBuilderKt() {}
-
-    /** content is (AnimatedContentScope, NavBackStackEntry, Composer, changed); transitions are kept, not run. */
     public static void composable(NavGraphBuilder builder, String route, List<NamedNavArgument> arguments, List<?> deepLinks,
             Function1<?, ?> enterTransition, Function1<?, ?> exitTransition, Function1<?, ?> popEnterTransition, Function1<?, ?> popExitTransition,
             Function4<?, ?, ?, ?, ?> content) {
-        ComposeNavigator.Destination destination = new ComposeNavigator.Destination(new ComposeNavigator(), content);
+        ComposeNavigator.Destination destination = new ComposeNavigator.Destination(content);
         destination.setRoute(route);
         for (NamedNavArgument argument : arguments) {
             destination.addArgument(argument.getName(), argument.getArgument());
         }
         builder.addDestination(destination);
-    }
-
-    public static void composable$default(NavGraphBuilder builder, String route, List<NamedNavArgument> arguments, List<?> deepLinks,
-            Function1<?, ?> enterTransition, Function1<?, ?> exitTransition, Function1<?, ?> popEnterTransition, Function1<?, ?> popExitTransition,
-            Function4<?, ?, ?, ?, ?> content, int mask, Object marker) {
-        composable(builder, route, (mask & 2) != 0 || arguments == null ? Collections.emptyList() : arguments, deepLinks,
-                enterTransition, exitTransition, popEnterTransition, popExitTransition, content);
     }
 }

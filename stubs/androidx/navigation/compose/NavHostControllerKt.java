@@ -7,8 +7,6 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
 public final class NavHostControllerKt {
-    private NavHostControllerKt() {}
-
     public static NavHostController rememberNavController(Navigator<?>[] navigators, Composer composer, int changed) {
         composer.startReplaceableGroup(-312215566);
         Object remembered = composer.rememberedValue();

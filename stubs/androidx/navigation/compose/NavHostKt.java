@@ -1,6 +1,5 @@
-// Stands in for Navigation Compose's NavHostKt.NavHost: builds the graph once, hands system back to the
-// NavController, and shows the top back stack entry's content (its own group, ViewModelStoreOwner and
-// saveable state) under a NavHost node named by the entry's route.
+// Stands in for Navigation Compose's NavHostKt.NavHost: builds the graph once, hands system back to the NavController,
+// and shows the top entry's content (own group, ViewModelStoreOwner, saveable state) under a NavHost node.
 package androidx.navigation.compose;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
@@ -31,8 +30,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class NavHostKt {
     private static final AnimatedContentScope SCOPE = new AnimatedContentScope() {};
-
-    private NavHostKt() {}
 
     @SuppressWarnings("unchecked")
     public static void NavHost(NavHostController navController, String startDestination, Modifier modifier, Alignment contentAlignment, String route,

@@ -8,14 +8,10 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 
 public final class KoinApplicationKt {
-    private KoinApplicationKt() {}
-
-    /** As the app's compiled calls pass it: (composer). */
     public static Scope getKoinScope(Composer composer) {
         return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
     }
 
-    /** Later name of getKoinScope. */
     public static Scope currentKoinScope(Composer composer) {
         return getKoinScope(composer);
     }

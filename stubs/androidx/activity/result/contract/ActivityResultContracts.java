@@ -10,22 +10,11 @@ import android.provider.MediaStore;
 import androidx.activity.result.PickVisualMediaRequest;
 
 public final class ActivityResultContracts {
-    private ActivityResultContracts() {}
-
-    /** The system photo picker; the result is the picked item's Uri, or null when cancelled. */
     public static class PickVisualMedia extends ActivityResultContract<PickVisualMediaRequest, Uri> {
         public interface VisualMediaType {}
 
         public static final class ImageOnly implements VisualMediaType {
             public static final ImageOnly INSTANCE = new ImageOnly();
-
-            private ImageOnly() {}
-        }
-
-        public static final class ImageAndVideo implements VisualMediaType {
-            public static final ImageAndVideo INSTANCE = new ImageAndVideo();
-
-            private ImageAndVideo() {}
         }
 
         @Override

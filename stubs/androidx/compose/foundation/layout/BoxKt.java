@@ -7,7 +7,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class BoxKt {
@@ -15,9 +14,6 @@ public final class BoxKt {
         @Override public String toString() { return "Box"; }
     };
 
-    private BoxKt() {}
-
-    /** As the app's compiled calls pass it: (alignment, propagateMinConstraints, composer). */
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BOX;
     }

@@ -6,6 +6,4 @@ import androidx.compose.ui.Modifier;
 
 public interface BoxScope {
     Modifier align(Modifier modifier, Alignment alignment);
-
-    Modifier matchParentSize(Modifier modifier);
 }

@@ -7,9 +7,5 @@ import androidx.compose.ui.Modifier;
 public class BoxScopeInstance implements BoxScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    BoxScopeInstance() {}
-
     @Override public Modifier align(Modifier modifier, Alignment alignment) { return modifier; }
-
-    @Override public Modifier matchParentSize(Modifier modifier) { return modifier; }
 }

@@ -9,12 +9,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class BoxWithConstraintsKt {
-    private BoxWithConstraintsKt() {}
-
     public static void BoxWithConstraints(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
             Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
         DisplayMetrics metrics = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getDisplayMetrics();

@@ -7,7 +7,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class RowKt {
@@ -15,9 +14,6 @@ public final class RowKt {
         @Override public String toString() { return "Row"; }
     };
 
-    private RowKt() {}
-
-    /** As the app's compiled calls pass it: (arrangement, alignment, composer). */
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
         return ROW;
     }

@@ -5,21 +5,11 @@ import androidx.compose.ui.Modifier;
 
 public final class SizeKt {
     public static final Modifier FillWholeMaxWidth = new Modifier.Element() {};
-    public static final Modifier FillWholeMaxHeight = new Modifier.Element() {};
     public static final Modifier FillWholeMaxSize = new Modifier.Element() {};
-
-    private SizeKt() {}
 
     public static Modifier fillMaxSize(Modifier modifier, float fraction) { return modifier.then(FillWholeMaxSize); }
 
-    public static Modifier fillMaxWidth(Modifier modifier, float fraction) { return modifier.then(FillWholeMaxWidth); }
-
-    public static Modifier fillMaxHeight(Modifier modifier, float fraction) { return modifier.then(FillWholeMaxHeight); }
-
-    /** As the app's compiled call passes it: (modifier, min, max, defaulted mask). */
     public static Modifier heightIn$default(Modifier modifier, float min, float max, int mask) { return modifier; }
-
-    public static Modifier size(Modifier modifier, float size) { return modifier; }
 
     public static Modifier width(Modifier modifier, float width) { return modifier; }
 

@@ -5,47 +5,27 @@ package androidx.compose.foundation.lazy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyDslKt {
-    private LazyDslKt() {}
-
     public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int defaults) {
         Items items = new Items();
         content.invoke(items);
-        ((ComposerImpl) composer).startUiNode("LazyColumn", modifier);
-        for (int i = 0; i < items.keys.size(); i++) {
-            composer.startMovableGroup(-1102045925, items.keys.get(i));
-            items.contents.get(i).invoke(items, composer);
-            composer.endMovableGroup();
-        }
-        ((ComposerImpl) composer).endUiNode();
+        items.emit("LazyColumn", -1102045925, modifier, composer);
     }
 
-    private static final class Items implements LazyListScope, LazyItemScope {
-        final List<Object> keys = new ArrayList<>();
-        final List<Function2<Items, Composer, Unit>> contents = new ArrayList<>();
-
+    private static final class Items extends LazyItems implements LazyListScope, LazyItemScope {
         @Override
         public void item(Object key, Object contentType, Function3<? super LazyItemScope, ? super Composer, ? super Integer, ?> content) {
-            keys.add(key != null ? key : "item" + keys.size());
-            contents.add((scope, composer) -> {
-                content.invoke(scope, composer, 0);
-                return Unit.INSTANCE;
-            });
+            add(key, composer -> content.invoke(this, composer, 0));
         }
 
         @Override
@@ -53,11 +33,7 @@ public final class LazyDslKt {
                 Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, ?> itemContent) {
             for (int i = 0; i < count; i++) {
                 int index = i;
-                keys.add(key != null ? key.invoke(index) : "item" + keys.size());
-                contents.add((scope, composer) -> {
-                    itemContent.invoke(scope, index, composer, 0);
-                    return Unit.INSTANCE;
-                });
+                add(key != null ? key.invoke(index) : null, composer -> itemContent.invoke(this, index, composer, 0));
             }
         }
     }

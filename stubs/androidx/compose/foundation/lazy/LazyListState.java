@@ -3,14 +3,10 @@ package androidx.compose.foundation.lazy;
 
 public final class LazyListState {
     private final int firstVisibleItemIndex;
-    private final int firstVisibleItemScrollOffset;
 
-    public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+    public LazyListState(int firstVisibleItemIndex) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
-        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
     public int getFirstVisibleItemIndex() { return firstVisibleItemIndex; }
-
-    public int getFirstVisibleItemScrollOffset() { return firstVisibleItemScrollOffset; }
 }

@@ -4,13 +4,11 @@ package androidx.compose.foundation.lazy;
 import androidx.compose.runtime.Composer;
 
 public final class LazyListStateKt {
-    private LazyListStateKt() {}
-
     public static LazyListState rememberLazyListState(int initialFirstVisibleItemIndex, int initialFirstVisibleItemScrollOffset, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1470655220);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof LazyListState)) {
-            remembered = new LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset);
+            remembered = new LazyListState(initialFirstVisibleItemIndex);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();

@@ -6,13 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class RoundedCornerShapeKt {
     private static final Shape CircleShape = new Shape() {};
 
-    private RoundedCornerShapeKt() {}
-
     public static Shape getCircleShape() {
         return CircleShape;
-    }
-
-    public static Shape RoundedCornerShape(float size) {
-        return new Shape() {};
     }
 }

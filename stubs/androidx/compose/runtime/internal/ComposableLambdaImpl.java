@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ComposableLambdaImpl implements ComposableLambda {
@@ -38,14 +37,6 @@ public final class ComposableLambdaImpl implements ComposableLambda {
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ((Composer) composer).startReplaceableGroup(key);
         Object result = ((Function4) block).invoke(p1, p2, composer, changed);
-        ((Composer) composer).endReplaceableGroup();
-        return result;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        ((Composer) composer).startReplaceableGroup(key);
-        Object result = ((Function5) block).invoke(p1, p2, p3, composer, changed);
         ((Composer) composer).endReplaceableGroup();
         return result;
     }

@@ -9,9 +9,6 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 
 public final class RememberSaveableKt {
-    private RememberSaveableKt() {}
-
-    /** As the app's compiled call passes it: (inputs, saver, init, composer, changed), key defaulted. */
     public static Object rememberSaveable(Object[] inputs, Saver<?, ?> saver, Function0<?> init, Composer composer, int changed) {
         composer.startReplaceableGroup(-1237314977);
         String key = Integer.toString(composer.getCompoundKeyHash(), 36);

@@ -8,8 +8,6 @@ public final class SaveableStateRegistryKt {
     private static final ProvidableCompositionLocal<SaveableStateRegistry> LocalSaveableStateRegistry =
             CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
-    private SaveableStateRegistryKt() {}
-
     public static ProvidableCompositionLocal<SaveableStateRegistry> getLocalSaveableStateRegistry() {
         return LocalSaveableStateRegistry;
     }

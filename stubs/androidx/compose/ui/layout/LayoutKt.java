@@ -5,15 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.UiTree;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class LayoutKt {
-    private LayoutKt() {}
-
     public static ComposableLambdaImpl modifierMaterializerOf(Modifier modifier) {
         Function3<SkippableUpdater<?>, Composer, Integer, Unit> materialize = (updater, composer, changed) -> {
             composer.apply(modifier, (UiTree.Node node, Modifier m) -> {

@@ -11,15 +11,12 @@ public interface ComposeUiNode {
     Companion Companion = new Companion();
 
     final class Companion {
-        /** Makes a layout node (the composer records it in the UI tree). */
         public static final Function0<UiTree.Node> Constructor = () -> new UiTree.Node("Layout");
-        /** Names the node after its layout (Row, Box ...). */
         public static final Function2<UiTree.Node, Object, Unit> SetMeasurePolicy = (node, policy) -> {
             node.kind = String.valueOf(policy);
             return Unit.INSTANCE;
         };
         public static final Function2<UiTree.Node, Object, Unit> SetResolvedCompositionLocals = (node, locals) -> Unit.INSTANCE;
-        public static final Function2<UiTree.Node, Object, Unit> SetModifier = (node, modifier) -> Unit.INSTANCE;
         public static final Function2<UiTree.Node, Integer, Unit> SetCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
     }
 }

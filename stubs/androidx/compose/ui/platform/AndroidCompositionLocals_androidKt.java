@@ -11,8 +11,6 @@ public final class AndroidCompositionLocals_androidKt {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 
-    private AndroidCompositionLocals_androidKt() {}
-
     public static ProvidableCompositionLocal<Context> getLocalContext() {
         return LocalContext;
     }

@@ -4,8 +4,6 @@ package androidx.compose.ui.platform;
 import androidx.compose.ui.Modifier;
 
 public final class TestTagKt {
-    private TestTagKt() {}
-
     public static Modifier testTag(Modifier modifier, String tag) {
         return modifier.then(new TestTagElement(tag));
     }

@@ -1,6 +1,5 @@
-// Test and driver API of the Compose stand-in (no Compose counterpart): the UI tree recorded by the
-// current composition, printable as indented text, with nodes found by text or test tag, tapped
-// (their click handler) and typed into (their value-change handler).
+// Test and driver API of the Compose stand-in (no Compose counterpart): the UI tree of the current
+// composition, printable, with nodes found by text or test tag, tapped and typed into.
 package androidx.compose.ui.platform;
 
 import androidx.compose.foundation.ClickableElement;
@@ -17,13 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class UiTree {
     private static volatile CompositionImpl current;
 
-    private UiTree() {}
-
     public static void attach(CompositionImpl composition) {
         current = composition;
     }
 
-    /** Root of the tree recorded by the latest composition (an empty root when nothing is composed). */
     public static Node root() {
         CompositionImpl composition = current;
         return composition == null ? new Node("Root") : composition.getTree();
@@ -35,13 +31,11 @@ public final class UiTree {
         return out.toString();
     }
 
-    /** First node whose test tag or text equals the query, else the first whose text contains it. */
     public static Node find(String query) {
         Node exact = root().find(query, true);
         return exact != null ? exact : root().find(query, false);
     }
 
-    /** Taps the node (or its nearest clickable ancestor); fails when none or disabled. */
     public static void click(String query) {
         Node node = require(query);
         while (node != null && node.onClick == null) {
@@ -56,7 +50,6 @@ public final class UiTree {
         node.onClick.invoke();
     }
 
-    /** Gives text to the node's (or nearest ancestor's) value-change handler, as typing a new value. */
     public static void type(String query, String text) {
         Node node = require(query);
         while (node != null && node.onValueChange == null) {
@@ -96,7 +89,6 @@ public final class UiTree {
             children.add(child);
         }
 
-        /** Takes the test tag and click handler a Modifier chain carries. */
         public void applyModifier(Modifier modifier) {
             if (modifier == null) {
                 return;
@@ -125,7 +117,6 @@ public final class UiTree {
             return null;
         }
 
-        /** Texts of this node and its descendants, in order. */
         public List<String> texts() {
             List<String> out = new ArrayList<>();
             if (text != null) {

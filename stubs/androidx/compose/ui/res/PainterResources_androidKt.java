@@ -6,9 +6,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class PainterResources_androidKt {
-    private PainterResources_androidKt() {}
-
-    /** As the app's compiled call passes it: (id, composer). */
     public static Painter painterResource(int id, Composer composer) {
         String name = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getResourceEntryName(id);
         return new Painter() {

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class PrimitiveResources_androidKt {
-    private PrimitiveResources_androidKt() {}
-
-    /** As the app's compiled call passes it: (id, composer). */
     public static boolean booleanResource(int id, Composer composer) {
         return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getBoolean(id);
     }

@@ -5,14 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class StringResources_androidKt {
-    private StringResources_androidKt() {}
-
-    /** As the app's compiled calls pass it: (id, composer). */
     public static String stringResource(int id, Composer composer) {
         return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getString(id);
-    }
-
-    public static String stringResource(int id, Object[] formatArgs, Composer composer, int changed) {
-        return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getString(id, formatArgs);
     }
 }

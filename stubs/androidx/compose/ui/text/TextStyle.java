@@ -2,9 +2,4 @@
 package androidx.compose.ui.text;
 
 public final class TextStyle {
-    public final long fontSize;
-
-    public TextStyle(long fontSize) {
-        this.fontSize = fontSize;
-    }
 }

@@ -2,6 +2,5 @@
 package androidx.compose.ui.unit;
 
 public enum LayoutDirection {
-    Ltr,
-    Rtl
+    Ltr
 }

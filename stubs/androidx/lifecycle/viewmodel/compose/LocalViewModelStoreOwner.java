@@ -11,9 +11,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class LocalViewModelStoreOwner {
     private static final ProvidableCompositionLocal<ViewModelStoreOwner> LOCAL = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
-    private LocalViewModelStoreOwner() {}
-
-    /** As the app's compiled calls pass it: (composer). */
     public static ViewModelStoreOwner getCurrent(Composer composer) {
         return composer.consume(LOCAL);
     }

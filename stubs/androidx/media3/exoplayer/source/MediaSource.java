@@ -1,9 +1,5 @@
-// Stand-in for androidx.media3.exoplayer.source.MediaSource (Media3 is served only as an aar): a
-// source that tells which item it plays.
+// Stand-in for androidx.media3.exoplayer.source.MediaSource (Media3 is served only as an aar).
 package androidx.media3.exoplayer.source;
 
-import androidx.media3.common.MediaItem;
-
 public interface MediaSource {
-    MediaItem getMediaItem();
 }

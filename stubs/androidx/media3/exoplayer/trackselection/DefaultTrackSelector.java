@@ -1,11 +1,11 @@
 // Stand-in for androidx.media3.exoplayer.trackselection.DefaultTrackSelector (Media3 is served
-// only as an aar): keeps the parameters it is given (maximum video size, audio language).
+// only as an aar): keeps the Parameters it is given (nothing selects tracks here).
 package androidx.media3.exoplayer.trackselection;
 
 import android.content.Context;
 
 public final class DefaultTrackSelector extends TrackSelector {
-    private Parameters parameters = new Parameters(Integer.MAX_VALUE, Integer.MAX_VALUE, null);
+    private Parameters parameters = new Parameters();
 
     public DefaultTrackSelector(Context context) {
     }
@@ -19,44 +19,21 @@ public final class DefaultTrackSelector extends TrackSelector {
     }
 
     public static final class Parameters {
-        public final int maxVideoWidth;
-        public final int maxVideoHeight;
-        public final String preferredAudioLanguage;
-
-        Parameters(int maxVideoWidth, int maxVideoHeight, String preferredAudioLanguage) {
-            this.maxVideoWidth = maxVideoWidth;
-            this.maxVideoHeight = maxVideoHeight;
-            this.preferredAudioLanguage = preferredAudioLanguage;
-        }
-
         public Builder buildUpon() {
-            return new Builder(this);
+            return new Builder();
         }
 
         public static final class Builder {
-            private int maxVideoWidth;
-            private int maxVideoHeight;
-            private String preferredAudioLanguage;
-
-            Builder(Parameters from) {
-                maxVideoWidth = from.maxVideoWidth;
-                maxVideoHeight = from.maxVideoHeight;
-                preferredAudioLanguage = from.preferredAudioLanguage;
-            }
-
             public Builder setMaxVideoSize(int maxVideoWidth, int maxVideoHeight) {
-                this.maxVideoWidth = maxVideoWidth;
-                this.maxVideoHeight = maxVideoHeight;
                 return this;
             }
 
             public Builder setPreferredAudioLanguage(String language) {
-                this.preferredAudioLanguage = language;
                 return this;
             }
 
             public Parameters build() {
-                return new Parameters(maxVideoWidth, maxVideoHeight, preferredAudioLanguage);
+                return new Parameters();
             }
         }
     }

@@ -7,9 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelInternalsKt {
-    private ViewModelInternalsKt() {}
-
-    /** As the app's compiled calls pass it: (owner, composer). */
     public static CreationExtras defaultExtras(ViewModelStoreOwner viewModelStoreOwner, Composer composer) {
         return viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()

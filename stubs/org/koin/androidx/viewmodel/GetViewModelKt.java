@@ -15,9 +15,6 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class GetViewModelKt {
-    private GetViewModelKt() {}
-
-    /** As the app's compiled calls pass it: key and qualifier defaulted to null. */
     public static ViewModel resolveViewModel(KClass<? extends ViewModel> vmClass, ViewModelStore viewModelStore, CreationExtras extras,
             Scope scope, Function0<ParametersHolder> parameters) {
         String key = "koin:" + JvmClassMappingKt.getJavaClass(vmClass).getName();

@@ -2,9 +2,5 @@
 package androidx.compose.foundation.lazy.grid;
 
 public final class GridItemSpan {
-    public final long packedValue;
-
-    public GridItemSpan(long packedValue) {
-        this.packedValue = packedValue;
-    }
+    public GridItemSpan(long packedValue) {}
 }

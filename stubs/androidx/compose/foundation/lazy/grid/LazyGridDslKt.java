@@ -4,61 +4,32 @@ package androidx.compose.foundation.lazy.grid;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItems;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyGridDslKt {
-    private LazyGridDslKt() {}
-
     public static void LazyVerticalGrid(GridCells columns, Modifier modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
             Function1<? super LazyGridScope, Unit> content, Composer composer, int changed, int defaults) {
         Items items = new Items();
         content.invoke(items);
-        ((ComposerImpl) composer).startUiNode("LazyVerticalGrid", modifier);
-        for (int i = 0; i < items.keys.size(); i++) {
-            composer.startMovableGroup(-1858430203, items.keys.get(i));
-            items.contents.get(i).invoke(items, composer);
-            composer.endMovableGroup();
-        }
-        ((ComposerImpl) composer).endUiNode();
+        items.emit("LazyVerticalGrid", -1858430203, modifier, composer);
     }
 
-    private static final class Items implements LazyGridScope, LazyGridItemScope {
-        final List<Object> keys = new ArrayList<>();
-        final List<Function2<Items, Composer, Unit>> contents = new ArrayList<>();
-
-        @Override
-        public void item(Object key, Function1<? super LazyGridItemSpanScope, GridItemSpan> span, Object contentType,
-                Function3<? super LazyGridItemScope, ? super Composer, ? super Integer, ?> content) {
-            keys.add(key != null ? key : "item" + keys.size());
-            contents.add((scope, composer) -> {
-                content.invoke(scope, composer, 0);
-                return Unit.INSTANCE;
-            });
-        }
-
+    private static final class Items extends LazyItems implements LazyGridScope, LazyGridItemScope {
         @Override
         public void items(int count, Function1<? super Integer, ?> key, Function2<? super LazyGridItemSpanScope, ? super Integer, GridItemSpan> span,
                 Function1<? super Integer, ?> contentType,
                 Function4<? super LazyGridItemScope, ? super Integer, ? super Composer, ? super Integer, ?> itemContent) {
             for (int i = 0; i < count; i++) {
                 int index = i;
-                keys.add(key != null ? key.invoke(index) : "item" + keys.size());
-                contents.add((scope, composer) -> {
-                    itemContent.invoke(scope, index, composer, 0);
-                    return Unit.INSTANCE;
-                });
+                add(key != null ? key.invoke(index) : null, composer -> itemContent.invoke(this, index, composer, 0));
             }
         }
     }

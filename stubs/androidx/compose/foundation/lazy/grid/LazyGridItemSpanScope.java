@@ -3,6 +3,4 @@ package androidx.compose.foundation.lazy.grid;
 
 public interface LazyGridItemSpanScope {
     int getMaxLineSpan();
-
-    int getMaxCurrentLineSpan();
 }

@@ -3,16 +3,11 @@ package androidx.compose.foundation.lazy.grid;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public interface LazyGridScope {
-    void item(Object key, Function1<? super LazyGridItemSpanScope, GridItemSpan> span, Object contentType,
-            Function3<? super LazyGridItemScope, ? super Composer, ? super Integer, ?> content);
-
     void items(int count, Function1<? super Integer, ?> key, Function2<? super LazyGridItemSpanScope, ? super Integer, GridItemSpan> span,
             Function1<? super Integer, ?> contentType,
             Function4<? super LazyGridItemScope, ? super Integer, ? super Composer, ? super Integer, ?> itemContent);

@@ -2,8 +2,6 @@
 package androidx.compose.foundation.lazy.grid;
 
 public final class LazyGridSpanKt {
-    private LazyGridSpanKt() {}
-
     public static long GridItemSpan(int currentLineSpan) {
         return currentLineSpan;
     }

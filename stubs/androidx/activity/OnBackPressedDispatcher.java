@@ -25,8 +25,6 @@ public final class OnBackPressedDispatcher {
                 return;
             }
         }
-        if (fallbackOnBackPressed != null) {
-            fallbackOnBackPressed.run();
-        }
+        fallbackOnBackPressed.run();
     }
 }

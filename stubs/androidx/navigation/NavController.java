@@ -31,9 +31,6 @@ public class NavController {
             return;
         }
         this.graph = graph;
-        while (!backStack.isEmpty()) {
-            backStack.remove(backStack.size() - 1).getViewModelStore().clear();
-        }
         NavDestination start = graph.findNode(graph.getStartDestinationRoute());
         if (start == null) {
             throw new IllegalArgumentException("No start destination " + graph.getStartDestinationRoute());
@@ -83,7 +80,6 @@ public class NavController {
         if (dispatcher == onBackPressedDispatcher) {
             return;
         }
-        onBackPressedCallback.remove();
         onBackPressedDispatcher = dispatcher;
         dispatcher.addCallback(onBackPressedCallback);
     }

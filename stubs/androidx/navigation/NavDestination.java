@@ -88,17 +88,13 @@ public class NavDestination {
         } catch (IllegalArgumentException wrongType) {
             return null;
         }
+        Bundle defaults = defaultArguments();
         for (Map.Entry<String, NavArgument> declared : arguments.entrySet()) {
-            NavArgument argument = declared.getValue();
-            if (bundle.containsKey(declared.getKey())) {
-                continue;
-            }
-            if (argument.isDefaultValuePresent()) {
-                argument.getType().put(bundle, declared.getKey(), argument.getDefaultValue());
-            } else if (!argument.isNullable()) {
+            if (!bundle.containsKey(declared.getKey()) && !defaults.containsKey(declared.getKey()) && !declared.getValue().isNullable()) {
                 return null;
             }
         }
-        return bundle;
+        defaults.putAll(bundle);
+        return defaults;
     }
 }

@@ -6,7 +6,6 @@ public class NavGraphBuilder {
 
     public NavGraphBuilder(String startDestination, String route) {
         graph = new NavGraph(startDestination);
-        graph.setRoute(route);
     }
 
     public void addDestination(NavDestination destination) {

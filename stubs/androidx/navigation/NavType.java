@@ -17,7 +17,8 @@ public abstract class NavType<T> {
 
     public abstract void put(Bundle bundle, String key, T value);
 
-    public abstract T get(Bundle bundle, String key);
+    @SuppressWarnings("unchecked")
+    public T get(Bundle bundle, String key) { return (T) bundle.get(key); }
 
     public abstract T parseValue(String value);
 
@@ -25,13 +26,11 @@ public abstract class NavType<T> {
 
     public static final NavType<Long> LongType = new NavType<Long>(false) {
         @Override public void put(Bundle bundle, String key, Long value) { bundle.putLong(key, value); }
-        @Override public Long get(Bundle bundle, String key) { return (Long) bundle.get(key); }
         @Override public Long parseValue(String value) { return Long.parseLong(value.endsWith("L") ? value.substring(0, value.length() - 1) : value); }
     };
 
     public static final NavType<Boolean> BoolType = new NavType<Boolean>(false) {
         @Override public void put(Bundle bundle, String key, Boolean value) { bundle.putBoolean(key, value); }
-        @Override public Boolean get(Bundle bundle, String key) { return (Boolean) bundle.get(key); }
         @Override public Boolean parseValue(String value) {
             if (!value.equals("true") && !value.equals("false")) {
                 throw new IllegalArgumentException("A boolean NavType only accepts \"true\" or \"false\" values.");
@@ -42,7 +41,6 @@ public abstract class NavType<T> {
 
     public static final NavType<String> StringType = new NavType<String>(true) {
         @Override public void put(Bundle bundle, String key, String value) { bundle.putString(key, value); }
-        @Override public String get(Bundle bundle, String key) { return (String) bundle.get(key); }
         @Override public String parseValue(String value) { return value.equals("null") ? null : value; }
     };
 
@@ -61,9 +59,6 @@ public abstract class NavType<T> {
                 bundle.putSerializable(key, (Serializable) value);
             }
         }
-
-        @SuppressWarnings("unchecked")
-        @Override public D get(Bundle bundle, String key) { return (D) bundle.get(key); }
 
         @Override public D parseValue(String value) { throw new UnsupportedOperationException("Parcelables don't support default values."); }
     }

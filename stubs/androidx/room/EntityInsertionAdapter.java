@@ -4,6 +4,8 @@ package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.Collections;
+
 public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
     public EntityInsertionAdapter(RoomDatabase database) {
         super(database);
@@ -12,13 +14,7 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
     protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
     public final void insert(T entity) {
-        SupportSQLiteStatement statement = acquire();
-        try {
-            bind(statement, entity);
-            statement.executeInsert();
-        } finally {
-            release(statement);
-        }
+        insert(Collections.singletonList(entity));
     }
 
     public final void insert(Iterable<? extends T> entities) {

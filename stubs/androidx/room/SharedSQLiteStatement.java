@@ -1,15 +1,11 @@
-// Stands in for androidx.room.SharedSQLiteStatement (Room runtime, served only as an aar): one
-// compiled statement that callers acquire and release; a caller that finds it taken gets a new one.
+// Stands in for androidx.room.SharedSQLiteStatement (Room runtime, served only as an aar): the
+// compiled statement of createQuery() that callers acquire and release.
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 public abstract class SharedSQLiteStatement {
     private final RoomDatabase database;
-    private final AtomicBoolean lock = new AtomicBoolean(false);
-    private volatile SupportSQLiteStatement statement;
 
     public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
@@ -18,18 +14,9 @@ public abstract class SharedSQLiteStatement {
     protected abstract String createQuery();
 
     public SupportSQLiteStatement acquire() {
-        if (!lock.compareAndSet(false, true)) {
-            return database.compileStatement(createQuery());
-        }
-        if (statement == null) {
-            statement = database.compileStatement(createQuery());
-        }
-        return statement;
+        return database.compileStatement(createQuery());
     }
 
     public void release(SupportSQLiteStatement released) {
-        if (released == statement) {
-            lock.set(false);
-        }
     }
 }

@@ -6,26 +6,17 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionImpl;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import kotlin.jvm.functions.Function2;
 
 public final class ComponentActivityKt {
     public static void setContent(ComponentActivity activity, CompositionContext parent, Function2<? super Composer, ? super Integer, ?> content) {
-        Map<CompositionLocal<?>, Object> locals = new HashMap<>();
-        for (ProvidedValue<?> value : new ProvidedValue<?>[] {AndroidCompositionLocals_androidKt.getLocalContext().provides(activity),
-                LocalViewModelStoreOwner.provides(activity), LocalOnBackPressedDispatcherOwner.provides(activity),
-                SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(new SaveableStateRegistry())}) {
-            locals.put(value.getCompositionLocal(), value.getValue());
-        }
-        new CompositionImpl(locals).setContent(content);
+        new CompositionImpl(AndroidCompositionLocals_androidKt.getLocalContext().provides(activity), LocalViewModelStoreOwner.provides(activity),
+                LocalOnBackPressedDispatcherOwner.provides(activity), SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(new SaveableStateRegistry()))
+                .setContent(content);
     }
 }

@@ -2,15 +2,9 @@
 package androidx.activity.compose;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 
 public final class ManagedActivityResultLauncher<I, O> extends ActivityResultLauncher<I> {
     ActivityResultLauncher<I> launcher;
-    private final ActivityResultContract<I, O> contract;
-
-    ManagedActivityResultLauncher(ActivityResultContract<I, O> contract) {
-        this.contract = contract;
-    }
 
     @Override public void launch(I input, Object options) {
         if (launcher == null) {
@@ -22,6 +16,4 @@ public final class ManagedActivityResultLauncher<I, O> extends ActivityResultLau
     @Override public void unregister() {
         throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
     }
-
-    public ActivityResultContract<I, ?> getContract() { return contract; }
 }

@@ -6,13 +6,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.platform.UiTree;
 
 public final class ImageKt {
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale,
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
-        UiTree.Node node = ((ComposerImpl) composer).startUiNode("Image", modifier);
-        node.text = contentDescription != null ? contentDescription : String.valueOf(painter);
-        ((ComposerImpl) composer).endUiNode();
+        ((ComposerImpl) composer).leaf("Image", modifier, contentDescription != null ? contentDescription : String.valueOf(painter));
     }
 }

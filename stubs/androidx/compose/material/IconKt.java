@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 public final class IconKt {
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        ((ComposerImpl) composer).startUiNode("Icon", modifier).text = contentDescription != null ? contentDescription : String.valueOf(painter);
-        ((ComposerImpl) composer).endUiNode();
+        ((ComposerImpl) composer).leaf("Icon", modifier, contentDescription != null ? contentDescription : String.valueOf(painter));
     }
 }

@@ -8,8 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class ProgressIndicatorKt {
     public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long backgroundColor, int strokeCap,
             Composer composer, int changed, int defaults) {
-        ((ComposerImpl) composer).startUiNode("CircularProgressIndicator", modifier);
-        ((ComposerImpl) composer).endUiNode();
+        ((ComposerImpl) composer).leaf("CircularProgressIndicator", modifier, null);
     }
 
     public static void CircularProgressIndicator(float strokeWidth, int strokeCap, int changed, int defaults, long color, long backgroundColor,

@@ -12,7 +12,6 @@ public final class TextKt {
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Function1<?, ?> onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        ((ComposerImpl) composer).startUiNode("Text", modifier).text = text;
-        ((ComposerImpl) composer).endUiNode();
+        ((ComposerImpl) composer).leaf("Text", modifier, text);
     }
 }

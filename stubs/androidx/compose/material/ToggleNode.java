@@ -16,7 +16,6 @@ final class ToggleNode {
         node.enabled = enabled;
         if (onCheckedChange != null) {
             node.onClick = () -> onCheckedChange.invoke(!checked);
-            node.onValueChange = value -> onCheckedChange.invoke(Boolean.parseBoolean(String.valueOf(value)));
         }
         ((ComposerImpl) composer).endUiNode();
     }

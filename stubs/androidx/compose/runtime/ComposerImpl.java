@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,33 +34,24 @@ public class ComposerImpl implements Composer {
 
     private static final class Frame {
         final Group group;
-        final Group old;
         final int hash;
         final boolean wasInserting;
         final HashMap<Integer, Integer> seen = new HashMap<>();
-        HashMap<Long, Group> oldChildren;
+        final HashMap<Long, Group> oldChildren = new HashMap<>();
         int slot;
         boolean hit;
 
         Frame(Group group, Group old, int hash, boolean wasInserting) {
             this.group = group;
-            this.old = old;
             this.hash = hash;
             this.wasInserting = wasInserting;
-        }
-
-        HashMap<Long, Group> oldChildren() {
-            if (oldChildren == null) {
-                oldChildren = new HashMap<>();
-                HashMap<Integer, Integer> count = new HashMap<>();
-                if (old != null) {
-                    for (Group child : old.children) {
-                        int n = count.merge(child.key, 1, Integer::sum) - 1;
-                        oldChildren.put(id(child.key, n), child);
-                    }
+            HashMap<Integer, Integer> count = new HashMap<>();
+            if (old != null) {
+                for (Group child : old.children) {
+                    int n = count.merge(child.key, 1, Integer::sum) - 1;
+                    oldChildren.put(id(child.key, n), child);
                 }
             }
-            return oldChildren;
         }
     }
 
@@ -84,7 +77,7 @@ public class ComposerImpl implements Composer {
     private void startGroup(int key) {
         Frame parent = frames.peek();
         int occurrence = parent.seen.merge(key, 1, Integer::sum) - 1;
-        Group old = parent.old == null ? null : parent.oldChildren().remove(id(key, occurrence));
+        Group old = parent.oldChildren.remove(id(key, occurrence));
         Group group = new Group(key, old != null ? old.slots : new ArrayList<>());
         parent.group.children.add(group);
         int hash = Integer.rotateLeft(parent.hash, 3) ^ key ^ (occurrence * 0x61C88647);
@@ -98,10 +91,8 @@ public class ComposerImpl implements Composer {
         while (f.group.slots.size() > f.slot) {
             forgetValue(f.group.slots.remove(f.group.slots.size() - 1));
         }
-        if (f.old != null) {
-            for (Group gone : f.oldChildren().values()) {
-                forget(gone);
-            }
+        for (Group gone : f.oldChildren.values()) {
+            forget(gone);
         }
         inserting = f.wasInserting;
         compoundKeyHash = frames.isEmpty() ? 0 : frames.peek().hash;
@@ -156,14 +147,36 @@ public class ComposerImpl implements Composer {
         endGroup();
     }
 
+    @SuppressWarnings("unchecked")
+    public <T> T remember(int key, Predicate<Object> reuse, Supplier<T> create) {
+        startGroup(key);
+        Object value = rememberedValue();
+        if (!reuse.test(value)) {
+            value = create.get();
+            updateRememberedValue(value);
+        }
+        endGroup();
+        return (T) value;
+    }
+
+    public void leaf(String kind, Modifier modifier, String text) {
+        startUiNode(kind, modifier).text = text;
+        endUiNode();
+    }
+
     void provide(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, ?> content) {
         HashMap<CompositionLocal<?>, Object> saved = locals;
-        locals = new HashMap<>(saved);
-        for (ProvidedValue<?> value : values) {
-            locals.put(value.getCompositionLocal(), value.getValue());
-        }
+        locals = with(saved, values);
         slot(content);
         locals = saved;
+    }
+
+    static HashMap<CompositionLocal<?>, Object> with(Map<CompositionLocal<?>, Object> base, ProvidedValue<?>[] values) {
+        HashMap<CompositionLocal<?>, Object> map = new HashMap<>(base);
+        for (ProvidedValue<?> value : values) {
+            map.put(value.getCompositionLocal(), value.getValue());
+        }
+        return map;
     }
 
     public void slot(Function2<? super Composer, ? super Integer, ?> content) {

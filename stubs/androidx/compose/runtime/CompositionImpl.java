@@ -28,8 +28,8 @@ public final class CompositionImpl {
     private boolean composing;
     private boolean posted;
 
-    public CompositionImpl(Map<CompositionLocal<?>, Object> locals) {
-        this.locals = locals;
+    public CompositionImpl(ProvidedValue<?>... values) {
+        this.locals = ComposerImpl.with(Map.of(), values);
         this.application = ((Context) locals.get(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
         active.add(this);
         UiTree.attach(this);

@@ -30,13 +30,8 @@ public final class EffectsKt {
     }
 
     private static void remember(Composer composer, int key, Object[] keys, Effect effect) {
-        composer.startReplaceableGroup(key);
-        Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof Effect) || !Arrays.equals(((Effect) remembered).keys, keys)) {
-            effect.keys = keys;
-            composer.updateRememberedValue(effect);
-        }
-        composer.endReplaceableGroup();
+        effect.keys = keys;
+        ((ComposerImpl) composer).remember(key, r -> r instanceof Effect && Arrays.equals(((Effect) r).keys, keys), () -> effect);
     }
 
     private static class Effect implements RememberObserver {

@@ -9,18 +9,9 @@ public final class SnapshotStateKt {
         return new SnapshotMutableStateImpl<>(value);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> State<T> collectAsState(StateFlow<? extends T> flow, CoroutineContext context, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(-1439883919);
-        Object remembered = composer.rememberedValue();
-        FlowState<T> holder;
-        if (remembered instanceof FlowState && ((FlowState<T>) remembered).flow == flow) {
-            holder = (FlowState<T>) remembered;
-        } else {
-            holder = new FlowState<>(flow);
-            composer.updateRememberedValue(holder);
-        }
-        composer.endReplaceableGroup();
+        FlowState<T> holder = ((ComposerImpl) composer).remember(-1439883919, r -> r instanceof FlowState && ((FlowState<?>) r).flow == flow,
+                () -> new FlowState<>(flow));
         return holder.state;
     }
 }

@@ -31,8 +31,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        String path = uri.getPath();
-        return path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
+        return null;
     }
 
     @Override
@@ -42,16 +41,16 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("No external inserts");
+        return null;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external updates");
+        return 0;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return new File(uri.getPath().substring("/root".length())).delete() ? 1 : 0;
+        return 0;
     }
 }

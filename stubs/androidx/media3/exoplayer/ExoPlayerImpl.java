@@ -38,31 +38,25 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public void prepare() {
-        boolean was = isPlaying();
-        prepared = true;
-        playingChanged(was);
+        change(() -> prepared = true);
     }
 
     @Override
     public void play() {
-        boolean was = isPlaying();
-        playWhenReady = true;
-        playingChanged(was);
+        change(() -> playWhenReady = true);
     }
 
     @Override
     public void stop() {
-        boolean was = isPlaying();
-        prepared = false;
-        playingChanged(was);
+        change(() -> prepared = false);
     }
 
     @Override
     public void clearMediaItems() {
-        boolean was = isPlaying();
-        mediaSource = null;
-        position = 0;
-        playingChanged(was);
+        change(() -> {
+            mediaSource = null;
+            position = 0;
+        });
     }
 
     @Override
@@ -78,7 +72,9 @@ final class ExoPlayerImpl implements ExoPlayer {
         for (Listener l : new ArrayList<>(listeners)) l.onVolumeChanged(volume);
     }
 
-    private void playingChanged(boolean was) {
+    private void change(Runnable update) {
+        boolean was = isPlaying();
+        update.run();
         boolean now = isPlaying();
         if (was != now) for (Listener l : new ArrayList<>(listeners)) l.onIsPlayingChanged(now);
     }

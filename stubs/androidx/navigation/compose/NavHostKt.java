@@ -23,7 +23,6 @@ import androidx.navigation.NavHostController;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,33 +30,21 @@ import kotlin.jvm.functions.Function1;
 public final class NavHostKt {
     private static final AnimatedContentScope SCOPE = new AnimatedContentScope() {};
 
-    @SuppressWarnings("unchecked")
     public static void NavHost(NavHostController navController, String startDestination, Modifier modifier, Alignment contentAlignment, String route,
             Function1<?, ?> enterTransition, Function1<?, ?> exitTransition, Function1<?, ?> popEnterTransition, Function1<?, ?> popExitTransition,
             Function1<? super NavGraphBuilder, Unit> builder, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1407893428);
-        Object remembered = composer.rememberedValue();
-        NavGraph graph;
-        if (remembered instanceof NavGraph && Objects.equals(((NavGraph) remembered).getStartDestinationRoute(), startDestination)
-                && Objects.equals(((NavGraph) remembered).getRoute(), route)) {
-            graph = (NavGraph) remembered;
-        } else {
+        NavGraph graph = ((ComposerImpl) composer).remember(1, NavGraph.class::isInstance, () -> {
             NavGraphBuilder graphBuilder = new NavGraphBuilder(startDestination, route);
             builder.invoke(graphBuilder);
-            graph = graphBuilder.build();
-            composer.updateRememberedValue(graph);
-        }
+            return graphBuilder.build();
+        });
         navController.setGraph(graph);
         OnBackPressedDispatcherOwner backOwner = LocalOnBackPressedDispatcherOwner.getCurrent(composer);
         if (backOwner != null) {
             navController.setOnBackPressedDispatcher(backOwner.getOnBackPressedDispatcher());
         }
-        Object registries = composer.rememberedValue();
-        if (!(registries instanceof HashMap)) {
-            registries = new HashMap<String, SaveableStateRegistry>();
-            composer.updateRememberedValue(registries);
-        }
-        HashMap<String, SaveableStateRegistry> saveable = (HashMap<String, SaveableStateRegistry>) registries;
+        HashMap<String, SaveableStateRegistry> saveable = ((ComposerImpl) composer).remember(2, HashMap.class::isInstance, HashMap::new);
         List<NavBackStackEntry> backStack = SnapshotStateKt.collectAsState(navController.getCurrentBackStack(), null, composer, 8, 1).getValue();
         saveable.keySet().removeIf(id -> backStack.stream().noneMatch(entry -> entry.getId().equals(id)));
         UiTree.Node node = ((ComposerImpl) composer).startUiNode("NavHost", modifier);

@@ -26,7 +26,6 @@ public final class BoxKt {
     }
 
     public static void Box(Modifier modifier, Composer composer, int changed) {
-        ((ComposerImpl) composer).startUiNode("Box", modifier);
-        ((ComposerImpl) composer).endUiNode();
+        ((ComposerImpl) composer).leaf("Box", modifier, null);
     }
 }

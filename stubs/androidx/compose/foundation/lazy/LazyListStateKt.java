@@ -2,16 +2,10 @@
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class LazyListStateKt {
     public static LazyListState rememberLazyListState(int initialFirstVisibleItemIndex, int initialFirstVisibleItemScrollOffset, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(1470655220);
-        Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof LazyListState)) {
-            remembered = new LazyListState(initialFirstVisibleItemIndex);
-            composer.updateRememberedValue(remembered);
-        }
-        composer.endReplaceableGroup();
-        return (LazyListState) remembered;
+        return ((ComposerImpl) composer).remember(1470655220, LazyListState.class::isInstance, () -> new LazyListState(initialFirstVisibleItemIndex));
     }
 }

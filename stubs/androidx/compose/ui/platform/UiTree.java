@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,13 +38,7 @@ public final class UiTree {
     }
 
     public static void click(String query) {
-        Node node = require(query);
-        while (node != null && node.onClick == null) {
-            node = node.parent;
-        }
-        if (node == null) {
-            throw new IllegalStateException("Nothing clickable at: " + query);
-        }
+        Node node = handler(query, n -> n.onClick != null, "Nothing clickable at: ");
         if (!node.enabled) {
             throw new IllegalStateException("Disabled: " + query);
         }
@@ -51,20 +46,19 @@ public final class UiTree {
     }
 
     public static void type(String query, String text) {
-        Node node = require(query);
-        while (node != null && node.onValueChange == null) {
-            node = node.parent;
-        }
-        if (node == null) {
-            throw new IllegalStateException("No text input at: " + query);
-        }
-        node.onValueChange.invoke(text);
+        handler(query, n -> n.onValueChange != null, "No text input at: ").onValueChange.invoke(text);
     }
 
-    private static Node require(String query) {
+    private static Node handler(String query, Predicate<Node> has, String none) {
         Node node = find(query);
         if (node == null) {
             throw new IllegalStateException("No node with text or tag: " + query);
+        }
+        while (node != null && !has.test(node)) {
+            node = node.parent;
+        }
+        if (node == null) {
+            throw new IllegalStateException(none + query);
         }
         return node;
     }
@@ -150,7 +144,7 @@ public final class UiTree {
             if (onClick != null) {
                 s.append(" (tap)");
             }
-            if (onValueChange != null && checked == null) {
+            if (onValueChange != null) {
                 s.append(" (type)");
             }
             if (!enabled) {

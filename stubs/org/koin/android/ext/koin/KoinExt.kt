@@ -1,8 +1,7 @@
 // Stand-in for koin-android (served only as an aar): KoinApplication.androidContext, which puts the
-// app's Context (and its Application, when it is one) into the Koin graph. Written from its callers.
+// app's Context into the Koin graph. Written from its callers.
 package org.koin.android.ext.koin
 
-import android.app.Application
 import android.content.Context
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
@@ -10,9 +9,6 @@ import org.koin.dsl.module
 fun KoinApplication.androidContext(androidContext: Context): KoinApplication {
     koin.loadModules(listOf(module {
         single<Context> { androidContext }
-        if (androidContext is Application) {
-            single<Application> { androidContext }
-        }
     }))
     return this
 }

@@ -23,11 +23,8 @@ public class NavDestination {
 
     public void setRoute(String route) { this.route = route; }
 
-    public Map<String, NavArgument> getArguments() { return arguments; }
-
     public void addArgument(String argumentName, NavArgument argument) { arguments.put(argumentName, argument); }
 
-    /** The declared arguments' default values. */
     Bundle defaultArguments() {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, NavArgument> declared : arguments.entrySet()) {
@@ -38,7 +35,6 @@ public class NavDestination {
         return bundle;
     }
 
-    /** The arguments of a route that matches this destination's pattern, or null when it does not match. */
     Bundle matchRoute(String target) {
         String[] pattern = route.split("\\?", 2);
         String[] actual = target.split("\\?", 2);
@@ -92,22 +88,13 @@ public class NavDestination {
         } catch (IllegalArgumentException wrongType) {
             return null;
         }
+        Bundle defaults = defaultArguments();
         for (Map.Entry<String, NavArgument> declared : arguments.entrySet()) {
-            NavArgument argument = declared.getValue();
-            if (bundle.containsKey(declared.getKey())) {
-                continue;
-            }
-            if (argument.isDefaultValuePresent()) {
-                argument.getType().put(bundle, declared.getKey(), argument.getDefaultValue());
-            } else if (!argument.isNullable()) {
+            if (!bundle.containsKey(declared.getKey()) && !defaults.containsKey(declared.getKey()) && !declared.getValue().isNullable()) {
                 return null;
             }
         }
-        return bundle;
-    }
-
-    @Override
-    public String toString() {
-        return route;
+        defaults.putAll(bundle);
+        return defaults;
     }
 }

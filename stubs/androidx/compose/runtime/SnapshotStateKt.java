@@ -5,30 +5,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SnapshotStateKt {
-    private SnapshotStateKt() {}
-
-    /** The policy is always structural equality here. */
     public static <T> MutableState<T> mutableStateOf(T value, Object policy) {
         return new SnapshotMutableStateImpl<>(value);
     }
 
-    public static <T> MutableState<T> mutableStateOf$default(T value, Object policy, int mask, Object marker) {
-        return new SnapshotMutableStateImpl<>(value);
-    }
-
-    /** A state holding the flow's latest value, collected on the main dispatcher while in the composition. */
-    @SuppressWarnings("unchecked")
     public static <T> State<T> collectAsState(StateFlow<? extends T> flow, CoroutineContext context, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(-1439883919);
-        Object remembered = composer.rememberedValue();
-        FlowState<T> holder;
-        if (remembered instanceof FlowState && ((FlowState<T>) remembered).flow == flow) {
-            holder = (FlowState<T>) remembered;
-        } else {
-            holder = new FlowState<>(flow);
-            composer.updateRememberedValue(holder);
-        }
-        composer.endReplaceableGroup();
+        FlowState<T> holder = ((ComposerImpl) composer).remember(-1439883919, r -> r instanceof FlowState && ((FlowState<?>) r).flow == flow,
+                () -> new FlowState<>(flow));
         return holder.state;
     }
 }

@@ -8,4 +8,7 @@ sealed class Resource<out T> {
     data class Loading<out T>(override val data: T?) : Resource<T>()
     data class Success<out T>(override val data: T) : Resource<T>()
     data class Error<out T>(override val data: T?, val error: Throwable) : Resource<T>()
+
+    /** The loaded value, or null while loading or after a failure. */
+    fun value(): T? = (this as? Success)?.data
 }

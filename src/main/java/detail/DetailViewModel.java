@@ -2,10 +2,11 @@ package detail;
 
 import androidx.lifecycle.ViewModel;
 
-import app.data.Resource;
 import app.detail.DetailMessage;
 import app.detail.DetailState;
 import app.model.QualityOption;
+
+import common.Resource;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -24,7 +25,7 @@ import repository.RecordingRepository;
 public final class DetailViewModel extends ViewModel {
     private final MediaRepository mediaRepository;
     private final RecordingRepository recordingsRepository = KoinJavaComponent.get(RecordingRepository.class);
-    private final MutableStateFlow<Resource<DetailState>> uiState = StateFlowKt.MutableStateFlow(Resource.Loading.INSTANCE);
+    private final MutableStateFlow<Resource<DetailState>> uiState = StateFlowKt.MutableStateFlow(new Resource.Loading<>(null));
     private final MutableSharedFlow<DetailMessage> messages = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     private long streamId;
     /** Where the screen's item actions run. */

@@ -1,7 +1,7 @@
 package app.detail
 
 import androidx.lifecycle.viewModelScope
-import app.data.Resource
+import common.Resource
 import app.model.LikeState
 import detail.DetailViewModel
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ fun DetailViewModel.reload() {
         uiState.value = try {
             Resource.Success(repository.getDetail(streamId))
         } catch (e: Exception) {
-            Resource.Error(e)
+            Resource.Error(null, e)
         }
     }
 }

@@ -29,7 +29,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.data.Resource
+import common.Resource
 import app.model.LikeState
 import app.model.RecordingStatus
 import app.repository.StreamRepository

@@ -1,7 +1,7 @@
 package app.detail
 
 import detail.DetailViewModel
-import app.data.Resource
+import common.Resource
 import app.model.LikeState
 import kotlinx.coroutines.delay
 import timber.log.Timber

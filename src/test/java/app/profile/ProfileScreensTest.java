@@ -58,7 +58,10 @@ public class ProfileScreensTest {
     @Test
     public void editProfileShowsTheSpinnerThenTheServersProfileAndSavesIt() throws Exception {
         activity.getNavController().navigate("edit_profile/2");
-        shadowOf(Looper.getMainLooper()).idle();
+        // One main-thread task at a time: the load's answer may already be queued behind the first frame.
+        while (nodes("CircularProgressIndicator").isEmpty() && !shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         assertEquals(1, nodes("CircularProgressIndicator").size());
         await("Ben");
         UiTree.type("name", "Benjamin");

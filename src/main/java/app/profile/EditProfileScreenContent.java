@@ -60,14 +60,14 @@ public final class EditProfileScreenContent implements Function3 {
     public final EditProfileViewModel viewModel;
     public final State state;
     public final Function0<Unit> onBack;
-    public final Function0<Unit> onEditImage;
+    public final Function0<Unit> onSave;
     public final Function2<Boolean, List<Long>, Unit> onAdultPinResult;
 
-    public EditProfileScreenContent(EditProfileViewModel viewModel, State state, Function0 onBack, Function0 onEditImage, Function2 onAdultPinResult) {
+    public EditProfileScreenContent(EditProfileViewModel viewModel, State state, Function0 onBack, Function0 onSave, Function2 onAdultPinResult) {
         this.viewModel = viewModel;
         this.state = state;
         this.onBack = onBack;
-        this.onEditImage = onEditImage;
+        this.onSave = onSave;
         this.onAdultPinResult = onAdultPinResult;
     }
 
@@ -193,7 +193,7 @@ public final class EditProfileScreenContent implements Function3 {
             }
             Function0 function0 = (Function0) rememberedValue6;
             composer.endReplaceableGroup();
-            EditProfileFormKt.EditProfileForm(editProfileState, null, contentPadding, this.onBack, this.onEditImage, function0, (Function1) pinRequiredFunction, (Function1) profileNameFunction, (Function1) pinFunction, (Function1) parentalControlFunction, (Function0) submitFunction, composer, 0, 0);
+            EditProfileFormKt.EditProfileForm(editProfileState, null, contentPadding, this.onBack, this.onSave, function0, (Function1) pinRequiredFunction, (Function1) profileNameFunction, (Function1) pinFunction, (Function1) parentalControlFunction, (Function0) submitFunction, composer, 0, 0);
         }
         composer.endReplaceableGroup();
         // The spinner shows only while loading with no data yet. A reload over existing data keeps

@@ -17,7 +17,6 @@ import model.Channel;
 import util.Converters;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 public final class ChannelDao_Impl extends ChannelDao {
     public final AppDatabase_Impl __db;

@@ -38,13 +38,18 @@ public final class EnvironmentDefinitions implements Function2 {
         Scope $this$single2 = (Scope) $this$single;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+        return retrofit($this$single2, ServiceKey.Sms);
+    }
+
+    /** A Retrofit on Provider.apiUrl that calls through the OkHttpClient qualified by the key. */
+    static Retrofit retrofit(Scope scope, ServiceKey key) {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(((Provider) $this$single2.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).apiUrl);
-        Qualifier qualifier = QualifierKt.named(ServiceKey.Sms);
-        builder.callFactory((OkHttpClient) $this$single2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
+        builder.baseUrl(((Provider) scope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).apiUrl);
+        Qualifier qualifier = QualifierKt.named(key);
+        builder.callFactory((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
         // As for the Mw Retrofit: the empty-body converter is asked before the JSON one.
         builder.converterFactories().add(new EmptyBodyConverterFactory());
-        builder.converterFactories().add(GsonConverterFactory.create((Gson) $this$single2.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null)));
+        builder.converterFactories().add(GsonConverterFactory.create((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null)));
         return builder.build();
     }
 }

@@ -2,25 +2,11 @@ package app.di;
 
 import app.service.ServiceKey;
 
-import com.google.gson.Gson;
-
-import converter.EmptyBodyConverterFactory;
-
-import eu.motv.core.model.Provider;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
-import okhttp3.OkHttpClient;
 
 import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit for ServiceKey.Provider on Provider.apiUrl. ModuleDefinition registers it with
@@ -38,13 +24,7 @@ public final class TimerDefinitions implements Function2 {
         Scope $this$single2 = (Scope) $this$single;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(((Provider) $this$single2.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).apiUrl);
-        Qualifier qualifier = QualifierKt.named(ServiceKey.Provider);
-        builder.callFactory((OkHttpClient) $this$single2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
-        // As for the Mw Retrofit: the empty-body converter is asked before the JSON one.
-        builder.converterFactories().add(new EmptyBodyConverterFactory());
-        builder.converterFactories().add(GsonConverterFactory.create((Gson) $this$single2.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null)));
-        return builder.build();
+        // Built as the Sms Retrofit is, on the Provider client.
+        return EnvironmentDefinitions.retrofit($this$single2, ServiceKey.Provider);
     }
 }

@@ -10,7 +10,6 @@ import app.dao.BookmarkDao;
 import app.dao.ChannelCategoryDao;
 import app.dao.ChannelDao;
 import app.dao.DownloadDao;
-import app.dao.EpisodeDao;
 import app.dao.FavoriteDao;
 import app.dao.HistoryDao;
 import app.dao.MovieDao;
@@ -19,7 +18,6 @@ import app.dao.PortalDao;
 import app.dao.ProfileDao;
 import app.dao.ProgramDao;
 import app.dao.RatingDao;
-import app.dao.SeasonDao;
 import app.dao.SeriesDao;
 import app.dao.UserDao;
 
@@ -40,8 +38,6 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract DownloadDao downloadDao();
 
-    public abstract EpisodeDao episodeDao();
-
     public abstract FavoriteDao favoriteDao();
 
     public abstract HistoryDao historyDao();
@@ -57,8 +53,6 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ProgramDao programDao();
 
     public abstract RatingDao ratingDao();
-
-    public abstract SeasonDao seasonDao();
 
     public abstract SeriesDao seriesDao();
 

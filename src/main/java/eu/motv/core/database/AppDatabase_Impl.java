@@ -10,7 +10,6 @@ import app.dao.ChannelCategoryDaoImpl;
 import app.dao.ChannelDao;
 import app.dao.ChannelDao_Impl;
 import app.dao.DownloadDao;
-import app.dao.EpisodeDao;
 import app.dao.FavoriteDao;
 import app.dao.HistoryDao;
 import app.dao.MovieDao;
@@ -23,7 +22,6 @@ import app.dao.ProfileDao_Impl;
 import app.dao.ProgramDao;
 import app.dao.RatingDao;
 import app.dao.RatingDao_Impl;
-import app.dao.SeasonDao;
 import app.dao.SeriesDao;
 import app.dao.UserDao;
 
@@ -37,13 +35,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     private final ProfileDao_Impl profileDao = new ProfileDao_Impl(this);
     private final RatingDao_Impl ratingDao = new RatingDao_Impl(this);
     private final DownloadDao downloadDao = new DownloadDao() { };
-    private final EpisodeDao episodeDao = new EpisodeDao() { };
     private final FavoriteDao favoriteDao = new FavoriteDao() { };
     private final HistoryDao historyDao = new HistoryDao() { };
     private final MovieDao movieDao = new MovieDao() { };
     private final ProgramDao programDao = new ProgramDao() { };
     private final BookmarkDao bookmarkDao = new BookmarkDao() { };
-    private final SeasonDao seasonDao = new SeasonDao() { };
     private final SeriesDao seriesDao = new SeriesDao() { };
     private final UserDao userDao = new UserDao() { };
 
@@ -76,11 +72,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public DownloadDao downloadDao() {
         return downloadDao;
-    }
-
-    @Override
-    public EpisodeDao episodeDao() {
-        return episodeDao;
     }
 
     @Override
@@ -126,11 +117,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public BookmarkDao bookmarkDao() {
         return bookmarkDao;
-    }
-
-    @Override
-    public SeasonDao seasonDao() {
-        return seasonDao;
     }
 
     @Override

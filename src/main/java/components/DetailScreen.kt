@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.StringResources_androidKt
 import app.detail.namedPainter
-import app.detail.tagged
-import app.detail.text
 import eu.motv.mobile.R
+import ui.tag
+import ui.text
 
 /** Whether the detail's header is scrolled out of sight, so that the top bar shows the title. */
 class DetailHeaderData(val titleVisible: Boolean)
@@ -43,7 +43,7 @@ fun LeafScreenSmallTitleTopAppBar(
         },
         modifier,
         navigationIcon ?: { c: Composer, _: Int ->
-            IconButtonKt.IconButton(onNavigationClick, tagged("top_bar:back"), true, null, { ic: Composer, _: Int ->
+            IconButtonKt.IconButton(onNavigationClick, tag("top_bar:back"), true, null, { ic: Composer, _: Int ->
                 IconKt.Icon(namedPainter("arrow_back"), StringResources_androidKt.stringResource(R.string.back, ic), null, 0L, ic, 0, 12)
             }, c, 0, 0)
         },

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import app.detail.text
+import ui.text
 
 /** A full-screen illustration: the image, its title and message, and an action button below. */
 fun Illustration(

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.StringResources_androidKt
 import app.detail.clickable
-import app.detail.text
 import eu.motv.core.model.Provider
 import eu.motv.mobile.R
 import provider.ProviderSelection
+import ui.text
 
 /**
  * A dialog listing the providers of [state]; tapping one passes it to [onSelect] and closes the

@@ -14,7 +14,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import model.Program
-import ui.tagged
+import ui.tag
 import ui.text
 import ui.textButton
 
@@ -49,7 +49,7 @@ fun TvGuideGrid(
     LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, true, { list: LazyListScope ->
         list.items(data.items.size, { index: Int -> data.items[index].channelId }, null) { _: LazyItemScope, index: Int, c: Composer, _: Int ->
             val row = data.items[index]
-            RowKt.Row(SizeKt.height(tagged("tv_guide:row:${row.channelId}"), rowHeight), null, null, { _: RowScope, rc: Composer, _: Int ->
+            RowKt.Row(SizeKt.height(tag("tv_guide:row:${row.channelId}"), rowHeight), null, null, { _: RowScope, rc: Composer, _: Int ->
                 val mark = if (row.channelId == selected) "▶ " else ""
                 cell(mark + row.channelName, "tv_guide:channel:${row.channelId}", CHANNEL_WIDTH, rc) {
                     onSelect(row.channelId)
@@ -72,16 +72,16 @@ fun TvGuideGrid(
         }
         if (onLoadMore != null) {
             list.item("load_more", null) { _: LazyItemScope, c: Composer, _: Int ->
-                textButton("Load more", tagged("tv_guide:load_more"), true, onLoadMore, c)
+                textButton("Load more", tag("tv_guide:load_more"), true, onLoadMore, c)
             }
         }
     }, composer, 0, 0)
 }
 
 private fun cell(label: String, tag: String, width: Float, composer: Composer, onClick: (() -> Unit)?) {
-    var modifier = SizeKt.width(tagged(tag), width)
+    var modifier = SizeKt.width(tag(tag), width)
     if (onClick != null) {
         modifier = ClickableKt.clickable(modifier, true, null, null, onClick)
     }
-    text(label, modifier, composer)
+    text(label, composer, modifier)
 }

@@ -19,7 +19,7 @@ import model.ContentType
 import navigation.Destination
 import navigation.NavOrigin
 import ui.CustomNavType
-import ui.tagged
+import ui.tag
 import ui.textButton
 
 /**
@@ -53,10 +53,10 @@ class DatePickerContent(private val navController: NavHostController) : (Animate
         val date = CustomNavType.get(entry.arguments, "date")!!
         val days = (-7L..7L).map { offset -> date.plusDays(offset).let { ListItem(it, it.toString()) } }
         val key = NavHostConfig(2)
-        LazyDslKt.LazyColumn(tagged("tv_guide:date_picker"), null, null, false, null, null, null, true, { list: LazyListScope ->
+        LazyDslKt.LazyColumn(tag("tv_guide:date_picker"), null, null, false, null, null, null, true, { list: LazyListScope ->
             list.items(days.size, { index: Int -> key.invoke(days[index]) }, null) { _: LazyItemScope, index: Int, c: Composer, _: Int ->
                 val day = days[index]
-                textButton(day.label, tagged("tv_guide:date_picker:${day.label}"), true, {
+                textButton(day.label, tag("tv_guide:date_picker:${day.label}"), true, {
                     navController.previousBackStackEntry?.savedStateHandle?.set("tv_guide:date_picker_result", day.id)
                     navController.popBackStack()
                 }, c)

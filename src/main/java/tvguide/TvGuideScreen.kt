@@ -29,7 +29,7 @@ import tracking.WatchTracker
 import ui.ErrorIndicator
 import ui.LoadingIndicator
 import ui.none
-import ui.tagged
+import ui.tag
 import ui.text
 import ui.textButton
 
@@ -91,20 +91,20 @@ fun TvGuideScreen(
     val openContent = { id: Long, type: MediaType, start: Date -> onOpenContent(id, ContentType.valueOf(type.name), start) }
 
     val topBar = { bc: Composer, _: Int ->
-        AppBarKt.TopAppBar({ tc: Composer, _: Int -> textButton(date.toString(), tagged("tv_guide:date"), true, onOpenDatePicker, tc) }, none, null,
+        AppBarKt.TopAppBar({ tc: Composer, _: Int -> textButton(date.toString(), tag("tv_guide:date"), true, onOpenDatePicker, tc) }, none, null,
             { _: RowScope, ac: Composer, _: Int ->
-                textButton("Previous day", tagged("tv_guide:previous_day"), true, onPreviousDay, ac)
-                textButton("Next day", tagged("tv_guide:next_day"), true, onNextDay, ac)
-                textButton("Today", tagged("tv_guide:today"), true, onOpenGuide, ac)
-                textButton("Search", tagged("tv_guide:search"), true, onOpenSearch, ac)
-                textButton("Menu", tagged("tv_guide:menu"), true, { SelectionSetter(menuOpen, 1).invoke(menuOpen.value != true) }, ac)
+                textButton("Previous day", tag("tv_guide:previous_day"), true, onPreviousDay, ac)
+                textButton("Next day", tag("tv_guide:next_day"), true, onNextDay, ac)
+                textButton("Today", tag("tv_guide:today"), true, onOpenGuide, ac)
+                textButton("Search", tag("tv_guide:search"), true, onOpenSearch, ac)
+                textButton("Menu", tag("tv_guide:menu"), true, { SelectionSetter(menuOpen, 1).invoke(menuOpen.value != true) }, ac)
             }, 0L, 0L, 0f, bc, 0, 0)
     }
     val content = { padding: PaddingValues, cc: Composer, _: Int ->
         ColumnKt.Column(none, null, null, { _: ColumnScope, col: Composer, _: Int ->
             col.startReplaceableGroup(-1861045701)
             if (menuOpen.value == true) {
-                RowKt.Row(tagged("tv_guide:menu_items"), null, null, { _: RowScope, rc: Composer, _: Int ->
+                RowKt.Row(tag("tv_guide:menu_items"), null, null, { _: RowScope, rc: Composer, _: Int ->
                     for (item in config.shortcuts) {
                         rc.startMovableGroup(-1861045655, item.label)
                         TvGuideModelContent(repository, onOpenDeepLink, onOpenWebPage, onSearch, openContent).invoke(item, rc, 0)
@@ -116,9 +116,9 @@ fun TvGuideScreen(
             col.startReplaceableGroup(-1861045512)
             val playing = playback.value
             if (playing is PlaybackState.Active) {
-                RowKt.Row(tagged("tv_guide:player"), null, null, { _: RowScope, rc: Composer, _: Int ->
-                    text("Playing ${playing.id}", none, rc)
-                    textButton("Stop", tagged("tv_guide:stop"), true, TvGuidePlayerStopLambda(1, playerService, playWhenReady) as () -> Unit, rc)
+                RowKt.Row(tag("tv_guide:player"), null, null, { _: RowScope, rc: Composer, _: Int ->
+                    text("Playing ${playing.id}", rc)
+                    textButton("Stop", tag("tv_guide:stop"), true, TvGuidePlayerStopLambda(1, playerService, playWhenReady) as () -> Unit, rc)
                 }, col, 0, 0)
             }
             col.endReplaceableGroup()
@@ -126,9 +126,9 @@ fun TvGuideScreen(
                 .invoke(ui.ScaffoldScope { padding }, col, 0)
             col.startReplaceableGroup(-1861045307)
             if (paging?.isLoading == true) {
-                LoadingIndicator(tagged("tv_guide:paging_indicator"), 0L, 0f, col, 6, 6)
+                LoadingIndicator(tag("tv_guide:paging_indicator"), 0L, 0f, col, 6, 6)
             } else if (paging?.error != null) {
-                ErrorIndicator(paging.error.message ?: paging.error.toString(), onLoadMore, tagged("tv_guide:paging_error"), false, col, 0, 0)
+                ErrorIndicator(paging.error.message ?: paging.error.toString(), onLoadMore, tag("tv_guide:paging_error"), false, col, 0, 0)
             }
             col.endReplaceableGroup()
         }, cc, 0, 0)

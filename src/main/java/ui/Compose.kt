@@ -19,5 +19,5 @@ inline fun <T> remember(composer: Composer, init: () -> T): T {
 fun text(value: String, composer: Composer, modifier: Modifier? = null) =
     TextKt.Text(value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 
-/** Modifier.testTag(tag) */
-fun tag(tag: String): Modifier = TestTagKt.testTag(Modifier.Companion.`$$INSTANCE`, tag)
+/** (modifier ?: Modifier).testTag(tag) */
+fun tag(tag: String, modifier: Modifier? = null): Modifier = TestTagKt.testTag(modifier ?: Modifier.Companion.`$$INSTANCE`, tag)

@@ -33,6 +33,7 @@ import common.Resource
 import app.model.LikeState
 import app.model.RecordingStatus
 import app.repository.StreamRepository
+import components.MessageDuration
 import components.PlayerUiState
 import data.LoadResult
 import detail.DetailViewModel
@@ -48,9 +49,9 @@ import providerpicker.ProviderPicker
 import providerpicker.ProviderPickerState
 import reminder.ReminderOption
 import repository.ProviderRepository
-
-/** How long a message stays on screen. */
-const val MESSAGE_MILLIS = 4000L
+import ui.remember
+import ui.tag
+import ui.text
 
 /**
  * The Detail route: the item whose id the route carries, with its preview player and top bar,
@@ -98,7 +99,7 @@ fun DetailScreen(entry: NavBackStackEntry, navController: NavController, compose
     }, composer, 0)
     EffectsKt.LaunchedEffect(message.value, launched {
         if (message.value != null) {
-            delay(MESSAGE_MILLIS)
+            delay(MessageDuration.Short.millis)
             message.value = null
         }
     }, composer, 0)
@@ -129,10 +130,10 @@ fun DetailScreen(entry: NavBackStackEntry, navController: NavController, compose
     val body = ComposableLambdaKt.composableLambda(composer, -1340154386, { c: Composer, _: Int ->
         Body(uiState.value(), viewModel, selection, reminderPicker, providerPicker, c)
     })
-    ScaffoldKt.Scaffold(tagged("detail"), null, ComposableLambdaKt.composableLambda(composer, 1150285434, topBar),
+    ScaffoldKt.Scaffold(tag("detail"), null, ComposableLambdaKt.composableLambda(composer, 1150285434, topBar),
         null, null, null, 0, false, null, true, null, 0f, 0L, 0L, 0L, 0L, 0L,
         { padding: PaddingValues, c: Composer, _: Int ->
-            ScreenContent(listState, padding, header, body, tagged("detail:content"), { surface.value = it }, c, 0)
+            ScreenContent(listState, padding, header, body, tag("detail:content"), { surface.value = it }, c, 0)
             AnimatedVisibilityKt.AnimatedVisibility(message.value != null, null, null, null, null,
                 ComposableLambdaKt.composableLambda(c, 1873291310, DetailSectionLambda(message.value, 2)), c, 0, 30)
             c.startReplaceableGroup(-5)
@@ -158,20 +159,20 @@ private fun Header(state: LoadResult<Detail>, viewModel: DetailViewModel, compos
             composer.startReplaceableGroup(-7)
             DetailContentKt.DetailContent(Modifier.Companion.`$$INSTANCE`, ComposableLambdaKt.composableLambda(composer, -1745212291,
                 { _: RowScope, c: Composer, _: Int ->
-                    ColumnKt.Column(tagged("detail:header"), null, null, DetailSectionLambda(state.value, 0), c, 0, 6)
+                    ColumnKt.Column(tag("detail:header"), null, null, DetailSectionLambda(state.value, 0), c, 0, 6)
                 }), composer, 0)
             composer.endReplaceableGroup()
         }
         is LoadResult.Failed -> {
             composer.startReplaceableGroup(-8)
             text(app.error.errorMessage(state.error, composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true)
-                ?: state.error.toString(), composer, tagged("detail:error"))
+                ?: state.error.toString(), composer, tag("detail:error"))
             button("Retry", "detail:retry", true, composer) { viewModel.reload() }
             composer.endReplaceableGroup()
         }
         else -> {
             composer.startReplaceableGroup(-9)
-            ProgressIndicatorKt.CircularProgressIndicator(tagged("detail:loading"), 0L, 0f, 0L, 0, composer, 0, 30)
+            ProgressIndicatorKt.CircularProgressIndicator(tag("detail:loading"), 0L, 0f, 0L, 0, composer, 0, 30)
             composer.endReplaceableGroup()
         }
     }
@@ -188,8 +189,8 @@ private fun Body(
 ) {
     if (state == null) return
     ColumnKt.Column(null, null, null, { _: ColumnScope, c: Composer, _: Int ->
-        text(state.detail.description.orEmpty(), c, tagged("detail:description"))
-        text("Like state: ${state.likeState}", c, tagged("detail:like_state"))
+        text(state.detail.description.orEmpty(), c, tag("detail:description"))
+        text("Like state: ${state.likeState}", c, tag("detail:like_state"))
         RowKt.Row(null, null, null, { _: RowScope, rc: Composer, _: Int ->
             button(if (state.likeState == LikeState.Liked) "Unlike" else "Like", "detail:like", true, rc) { viewModel.like() }
             button(if (state.likeState == LikeState.Disliked) "Remove dislike" else "Dislike", "detail:dislike", true, rc) { viewModel.dislike() }

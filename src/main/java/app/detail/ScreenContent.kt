@@ -12,6 +12,8 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.remember
+import ui.tag
 
 /**
  * The detail list: the preview player's surface, then [header], then [content]. [onSurface] gets
@@ -45,5 +47,5 @@ private fun PlayerSurface(onSurface: Function1<SurfaceView?, Unit>, composer: Co
             }
         }
     }, composer, 0)
-    BoxKt.Box(tagged("detail:player"), composer, 0)
+    BoxKt.Box(tag("detail:player"), composer, 0)
 }

@@ -19,7 +19,7 @@ class BackTopBar(private val onBack: Function0<Unit>, private val mode: Int) : F
         }, null, 0L, 0L, 0f, composer, 0, 8 or 16 or 32 or 64)
     }
 
-    private object BackArrow : Painter() {
+    internal object BackArrow : Painter() {
         override fun toString() = "arrow_back"
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowKt
-import androidx.compose.material.ButtonKt
 import androidx.compose.material.SwitchKt
 import androidx.compose.material.TextFieldKt
 import androidx.compose.runtime.Composer
@@ -19,6 +18,7 @@ import eu.motv.core.model.FormOption
 import eu.motv.mobile.R
 import ui.tag
 import ui.text
+import ui.textButton
 
 /** The parental-control age limits a profile can have (null: none). */
 private val AGE_LIMITS = listOf(null, 7, 12, 15, 18).map { FormOption(it, it?.let { age -> "$age+" } ?: "-") }
@@ -58,18 +58,15 @@ fun EditProfileForm(
             text(stringResource(R.string.parental_control_age, c2), c2)
             for (option in AGE_LIMITS) {
                 val label = if (option.value == profile.parentalControlAge) "[${option.label}]" else option.label
-                button(label, "age_${option.value}", { onParentalControlChange.invoke(option) }, c2)
+                textButton(label, tag("age_${option.value}"), true, { onParentalControlChange.invoke(option) }, c2)
             }
         }, c, 0, 7)
-        button(stringResource(R.string.parental_control, c), "parental_control", onParentalControl, c)
-        button(stringResource(R.string.save, c), "save", onSubmit, c)
-        button(stringResource(R.string.cancel, c), "cancel", onBack, c)
+        textButton(stringResource(R.string.parental_control, c), tag("parental_control"), true, onParentalControl, c)
+        textButton(stringResource(R.string.save, c), tag("save"), true, onSubmit, c)
+        textButton(stringResource(R.string.cancel, c), tag("cancel"), true, onBack, c)
     }, composer, 0, 6)
 }
 
 private fun field(key: String, value: String, label: Int, onValueChange: Function1<String, Unit>, c: Composer) =
     TextFieldKt.TextField(value, onValueChange, tag(key), true, false, null, { c2: Composer, _: Int -> text(stringResource(label, c2), c2) },
         null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 8 or 16)
-
-private fun button(label: String, key: String, onClick: Function0<Unit>, c: Composer) =
-    ButtonKt.TextButton(onClick, tag(key), true, null, null, null, { _, c2: Composer, _: Int -> text(label, c2) }, c, 0, 4)

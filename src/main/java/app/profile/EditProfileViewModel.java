@@ -37,10 +37,7 @@ public final class EditProfileViewModel extends ViewModel {
 
     /** Applies reducer to the profile on screen, if there is one. */
     public void update(Function1<? super EditProfileState, EditProfileState> reducer) {
-        Result<EditProfileState> current;
-        do {
-            current = state.getValue();
-        } while (!state.compareAndSet(current, current.map(reducer)));
+        StateFlowKt.update(state, current -> current.map(reducer));
     }
 
     /** Sends the chosen image to the backend; the profile comes back with its new image. */

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.material.AndroidAlertDialog_androidKt
 import androidx.compose.material.AppBarKt
-import androidx.compose.material.ButtonKt
 import androidx.compose.material.CheckboxKt
 import androidx.compose.material.IconButtonKt
 import androidx.compose.material.IconKt
@@ -20,7 +19,6 @@ import androidx.compose.runtime.saveable.RememberSaveableKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.StringResources_androidKt.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.FlowExtKt
@@ -32,11 +30,13 @@ import eu.motv.mobile.R
 import org.koin.androidx.compose.ViewModelInternalsKt
 import org.koin.androidx.viewmodel.GetViewModelKt
 import org.koin.compose.KoinApplicationKt
+import ui.BackTopBar
 import ui.ErrorScreen
 import ui.ScreenScaffold
 import ui.remember
 import ui.tag
 import ui.text
+import ui.textButton
 
 /** The route of parental control for a profile's channel filter and channel ids. */
 fun parentalControlRoute(filterEnabled: Boolean, channelIds: List<Long>) =
@@ -60,15 +60,15 @@ fun ImageSourceDialog(navController: NavController, composer: Composer) {
     val dismiss = { navController.popBackStack(); Unit }
     AndroidAlertDialog_androidKt.AlertDialog(dismiss, { c: Composer, _: Int ->
         ColumnKt.Column(null, null, null, { _, c2: Composer, _: Int ->
-            option(stringResource(R.string.image_source_gallery, c2), "gallery", { choose(ImageSource.Gallery) }, c2)
-            option(stringResource(R.string.image_source_camera, c2), "camera", { choose(ImageSource.Camera) }, c2)
-            option(stringResource(R.string.image_source_remove, c2), "remove_image", { choose(ImageSource.Remove) }, c2)
-            option(stringResource(R.string.profile_images, c2), "predefined", {
+            textButton(stringResource(R.string.image_source_gallery, c2), tag("gallery"), true, { choose(ImageSource.Gallery) }, c2)
+            textButton(stringResource(R.string.image_source_camera, c2), tag("camera"), true, { choose(ImageSource.Camera) }, c2)
+            textButton(stringResource(R.string.image_source_remove, c2), tag("remove_image"), true, { choose(ImageSource.Remove) }, c2)
+            textButton(stringResource(R.string.profile_images, c2), tag("predefined"), true, {
                 navController.popBackStack()
                 navController.navigate(MainActivity.IMAGE_PICKER)
             }, c2)
         }, c, 0, 6)
-    }, null, { c: Composer, _: Int -> option(stringResource(R.string.cancel, c), "cancel", dismiss, c) },
+    }, null, { c: Composer, _: Int -> textButton(stringResource(R.string.cancel, c), tag("cancel"), true, dismiss, c) },
         { c: Composer, _: Int -> text(stringResource(R.string.profile_image, c), c) }, null, null, 0L, 0L, null, composer, 0, 0)
 }
 
@@ -107,9 +107,7 @@ fun ParentalControlScreen(navController: NavController, entry: NavBackStackEntry
     ScreenScaffold(null, { c: Composer, _: Int ->
         AppBarKt.TopAppBar({ c2: Composer, _: Int -> text(stringResource(R.string.parental_control, c2), c2) }, null, { c2: Composer, _: Int ->
             IconButtonKt.IconButton(done, tag("back"), true, null, { c3: Composer, _: Int ->
-                IconKt.Icon(object : Painter() {
-                    override fun toString() = "arrow_back"
-                }, stringResource(R.string.back, c3), null, 0L, c3, 0, 12)
+                IconKt.Icon(BackTopBar.BackArrow, stringResource(R.string.back, c3), null, 0L, c3, 0, 12)
             }, c2, 0, 4)
         }, ComposableLambdaKt.composableLambda(c, 1419342515, ParentalControlTopBarContent(viewModel, enabled, state)), 0L, 0L, 0f, c, 0, 16 or 32 or 64)
     }, null, 0L, { scope, c: Composer, _: Int ->
@@ -136,6 +134,3 @@ fun ParentalControlScreen(navController: NavController, entry: NavBackStackEntry
         }
     }, composer, 0, 12)
 }
-
-private fun option(label: String, key: String, onClick: () -> Unit, c: Composer) =
-    ButtonKt.TextButton(onClick, tag(key), true, null, null, null, { _, c2: Composer, _: Int -> text(label, c2) }, c, 0, 4)

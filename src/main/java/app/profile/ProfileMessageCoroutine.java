@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import app.error.ErrorMessagesKt;
+import errors.ErrorMessages;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class ProfileMessageCoroutine extends SuspendLambda implements Func
         }
         Throwable error = state.error;
         if (error != null) {
-            String errorMessage = ErrorMessagesKt.errorMessage(error, context, false);
+            String errorMessage = ErrorMessages.describe(error, context, false);
             // Falls back to a fixed string resource when describe returns null, so a message is
             // always posted for an error.
             if (errorMessage == null) {

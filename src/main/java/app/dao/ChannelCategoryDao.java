@@ -20,7 +20,7 @@ public abstract class ChannelCategoryDao {
     public abstract Object getAllOrdered(ChannelCategorySyncContinuation continuation);
 
     /** The continuation of the replace body: hands its result on to the caller's continuation. */
-    public static final class ChannelCategoryReplaceContinuation implements Continuation<Object> {
+    public static class ChannelCategoryReplaceContinuation implements Continuation<Object> {
         private final Continuation<Object> completion;
 
         public ChannelCategoryReplaceContinuation(Continuation<Object> completion) {

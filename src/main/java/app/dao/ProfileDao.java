@@ -3,7 +3,6 @@ package app.dao;
 import eu.motv.core.model.Profile;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 import repository.DeleteProfileContinuation;
 import repository.ProfilesContinuation;
@@ -26,22 +25,10 @@ public abstract class ProfileDao {
 
     public abstract Object deleteById(long id, DeleteProfileContinuation continuation);
 
-    /** The continuation of the replace body: hands its result on to the caller's continuation. */
-    public static final class ReplaceContinuation implements Continuation<Object> {
-        private final Continuation<Object> completion;
-
+    /** The continuation of the replace body: the same pass-through as the channel categories' one. */
+    public static final class ReplaceContinuation extends ChannelCategoryDao.ChannelCategoryReplaceContinuation {
         public ReplaceContinuation(Continuation<Object> completion) {
-            this.completion = completion;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return completion.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            completion.resumeWith(result);
+            super(completion);
         }
     }
 }

@@ -17,7 +17,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 
 /** Retrofit service for the customer account on the Mw backend. Endpoints come with the jobs that call them. */
-public interface CustomerApi {
+public interface CustomerApi extends app.core.Notifier {
     @GET("customer")
     Call<Customer> getCustomer();
 

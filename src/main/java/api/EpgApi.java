@@ -12,7 +12,7 @@ import retrofit2.http.Query;
 import tvguide.GuidePage;
 
 /** Retrofit service for the programme guide on the Mw backend. Endpoints come with the jobs that call them. */
-public interface EpgApi {
+public interface EpgApi extends app.core.ClockRepository {
     /** The events on air at the given time on the given channels. */
     @GET("epg/now")
     Call<List<Event>> getEventsAt(@Query("channel") List<Long> channelIds, @Query("at") long at);

@@ -10,7 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 /** Retrofit service for recordings on the Mw backend. Endpoints come with the jobs that call them. */
-public interface RecordingApi {
+public interface RecordingApi extends app.core.Cleaner {
     @GET("recordings")
     Call<List<Recording>> getRecordings();
 

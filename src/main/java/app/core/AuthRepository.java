@@ -1,5 +1,5 @@
 package app.core;
 
 /** Authentication state of the app. Members come with the jobs that call them. */
-public final class AuthRepository {
+public interface AuthRepository {
 }

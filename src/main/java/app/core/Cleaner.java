@@ -1,5 +1,5 @@
 package app.core;
 
 /** Cleans up stale data. Members come with the jobs that call them. */
-public final class Cleaner {
+public interface Cleaner {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Source of the current time for the app. Members come with the jobs that call them. */
-public final class ClockRepository {
+public interface ClockRepository {
 }

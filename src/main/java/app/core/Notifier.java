@@ -1,5 +1,5 @@
 package app.core;
 
 /** Posts notifications for the core services. Members come with the jobs that call them. */
-public final class Notifier {
+public interface Notifier {
 }

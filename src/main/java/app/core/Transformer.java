@@ -1,5 +1,5 @@
 package app.core;
 
 /** Transforms fetched content. Members come with the jobs that call them. */
-public final class Transformer {
+public interface Transformer {
 }

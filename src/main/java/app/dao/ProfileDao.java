@@ -11,7 +11,7 @@ import repository.SaveProfileContinuation;
 import java.util.List;
 
 /** The viewer profiles. Methods are suspend functions. */
-public abstract class ProfileDao {
+public abstract class ProfileDao implements EpisodeDao {
     public abstract Object getAllProfiles(ProfilesContinuation continuation);
 
     public abstract Object insertProfile(Profile profile, SaveProfileContinuation continuation);

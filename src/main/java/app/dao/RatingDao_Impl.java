@@ -13,7 +13,7 @@ import model.Rating;
 
 import repository.RatingsContinuation;
 
-public final class RatingDao_Impl extends RatingDao {
+public final class RatingDao_Impl extends RatingDao implements SeasonDao {
     public final AppDatabase_Impl database;
     public final RatingInsertAdapter ratingInsertAdapter;
     public final DeleteRatingsStatement deleteAllStatement;

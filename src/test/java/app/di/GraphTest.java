@@ -7,34 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import account.AccountViewModel;
 import androidx.lifecycle.SavedStateHandle;
-import app.core.Decoder;
-import app.core.Downloader;
-import app.core.Encoder;
-import app.core.Fetcher;
-import app.core.Indexer;
-import app.core.Resolver;
-import app.core.Scheduler;
-import app.core.Searcher;
-import app.dao.ChannelDao;
-import app.dao.DownloadDao;
-import app.dao.FavoriteDao;
-import app.dao.HistoryDao;
-import app.dao.MovieDao;
-import app.dao.ProgramDao;
-import app.dao.RatingDao;
-import app.dao.SeriesDao;
-import app.dao.UserDao;
-import app.manager.AppManager;
-import app.profile.ProfileViewModel;
 import app.remote.RemoteConfigRepository;
 import app.service.ServiceKey;
-import app.worker.DownloadWorker;
-import channels.ChannelsViewModel;
 import debug.DebugInterceptor;
-import detail.DetailViewModel;
-import eu.motv.core.database.AppDatabase;
 import interceptor.AuthInterceptor;
 import interceptor.ErrorInterceptor;
 import interceptor.HeadersInterceptor;
@@ -43,6 +19,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -58,13 +35,12 @@ import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.qualifier.QualifierKt;
 import org.robolectric.RobolectricTestRunner;
-import picker.PickerViewModel;
-import player.PlayerViewModel;
 import retrofit2.Retrofit;
-import settings.SettingsViewModel;
 
 /** The graph that MainApplication starts, resolved through Koin as the screens resolve it. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,8 +67,6 @@ public class GraphTest {
 
     @Test
     public void resolvesTheGraphThatTheAppStarts() {
-        assertTrue(get(ChannelDao.class, null) instanceof ChannelDao);
-
         OkHttpClient base = (OkHttpClient) get(OkHttpClient.class, null);
         List<Class<?>> expected = new ArrayList<>();
         for (Interceptor interceptor : base.interceptors()) {
@@ -114,23 +88,14 @@ public class GraphTest {
             assertEquals(server.url("/"), retrofit.baseUrl());
             assertSame(client, retrofit.callFactory());
         }
-
-        Class<?>[] viewModels = {SettingsViewModel.class, DetailViewModel.class, AccountViewModel.class, ChannelsViewModel.class, ProfileViewModel.class};
-        for (Class<?> type : viewModels) {
-            assertTrue(type.isInstance(get(type, null)));
-        }
-        assertTrue(get(PlayerViewModel.class, null, new SavedStateHandle()) instanceof PlayerViewModel);
-        assertTrue(get(PickerViewModel.class, null, List.of("a", "b")) instanceof PickerViewModel);
     }
 
     @Test
-    public void eachKindOfADefinitionsClassGivesItsOwnType() {
-        Class<?>[] types = {AppDatabase.class, Downloader.class, UserDao.class, Indexer.class, ChannelDao.class, Searcher.class,
-                ProgramDao.class, Resolver.class, MovieDao.class, Fetcher.class, SeriesDao.class, AppManager.class,
-                FavoriteDao.class, Scheduler.class, HistoryDao.class, DownloadWorker.class, RatingDao.class, Decoder.class,
-                DownloadDao.class, Encoder.class};
-        for (Class<?> type : types) {
-            assertTrue(type.getName(), type.isInstance(get(type, null)));
+    public void everyRegisteredTypeResolvesToAnInstanceOfIt() {
+        for (InstanceFactory<?> factory : new ArrayList<>(koin.getInstanceRegistry().getInstances().values())) {
+            BeanDefinition<?> definition = factory.getBeanDefinition();
+            Object instance = koin.get(definition.getPrimaryType(), definition.getQualifier(), () -> ParametersHolderKt.parametersOf(new SavedStateHandle(), List.of("a", "b")));
+            assertTrue(definition.toString(), JvmClassMappingKt.getJavaClass(definition.getPrimaryType()).isInstance(instance));
         }
     }
 

@@ -13,10 +13,10 @@ import retrofit2.http.Query
 /** Retrofit service for one item (programme or channel) on the Mw backend. */
 interface MediaApi {
     @GET("media/{id}")
-    suspend fun getDetail(@Path("id") id: Long): DetailState
+    suspend fun getDetail(@Path("id") id: Long, @Query("type") type: String?): DetailState
 
     @GET("media/{id}/stream")
-    suspend fun getStream(@Path("id") id: Long, @Query("quality") quality: QualityOption): Stream
+    suspend fun getStream(@Path("id") id: Long, @Query("type") type: String?, @Query("quality") quality: QualityOption): Stream
 
     @POST("media/{id}/like")
     suspend fun like(@Path("id") id: Long)

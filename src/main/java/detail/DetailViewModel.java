@@ -28,6 +28,7 @@ public final class DetailViewModel extends ViewModel {
     private final MutableStateFlow<Resource<DetailState>> uiState = StateFlowKt.MutableStateFlow(new Resource.Loading<>(null));
     private final MutableSharedFlow<DetailMessage> messages = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     private long streamId;
+    private String streamType;
     /** Where the screen's item actions run. */
     public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
@@ -58,6 +59,15 @@ public final class DetailViewModel extends ViewModel {
 
     public void setStreamId(long streamId) {
         this.streamId = streamId;
+    }
+
+    /** The kind of the item shown (the route's type), or null. */
+    public String getStreamType() {
+        return streamType;
+    }
+
+    public void setStreamType(String streamType) {
+        this.streamType = streamType;
     }
 
     public QualityOption getPreferredQuality() {

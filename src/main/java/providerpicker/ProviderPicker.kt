@@ -7,6 +7,7 @@ import androidx.compose.material.ButtonKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.StringResources_androidKt
+import app.detail.ScreenContentLambda
 import app.detail.clickable
 import eu.motv.core.model.Provider
 import eu.motv.mobile.R
@@ -27,6 +28,7 @@ fun ProviderPicker(
     composer: Composer,
     changed: Int,
 ) {
+    composer.startRestartGroup(-1820155473)
     AndroidAlertDialog_androidKt.AlertDialog(onDismiss, { c: Composer, _: Int ->
         ButtonKt.TextButton(onDismiss, null, true, null, null, null, { _, bc: Composer, _: Int ->
             text(StringResources_androidKt.stringResource(R.string.back, bc), bc)
@@ -43,4 +45,5 @@ fun ProviderPicker(
             }
         }, c, 0, 7)
     }, null, 0L, 0L, null, composer, 0, 0)
+    composer.endRestartGroup()?.updateScope(ScreenContentLambda(onDismiss, onSelect, selection, modifier, provider, state, changed))
 }

@@ -9,7 +9,7 @@ import org.koin.java.KoinJavaComponent
 class MediaRepository {
     private val api: MediaApi = KoinJavaComponent.get(MediaApi::class.java)
 
-    suspend fun getDetail(id: Long): DetailState = api.getDetail(id)
+    suspend fun getDetail(id: Long, type: String?): DetailState = api.getDetail(id, type)
 
     suspend fun likeAction(id: Long, quality: QualityOption) = api.like(id)
 

@@ -1,9 +1,13 @@
 // Stands in for Compose material's AndroidAlertDialog_androidKt.AlertDialog: a node holding title, text and
-// buttons.
+// buttons; while it is shown, back calls its latest onDismissRequest and nothing else.
 package androidx.compose.material;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -18,10 +22,26 @@ public final class AndroidAlertDialog_androidKt {
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startUiNode("AlertDialog", modifier);
+        OnBackPressedDispatcher dispatcher = LocalOnBackPressedDispatcherOwner.getCurrent(composer).getOnBackPressedDispatcher();
+        composerImpl.<Back>remember(-1, r -> r instanceof Back, () -> new Back(dispatcher)).onDismissRequest = onDismissRequest;
         composerImpl.slot(title);
         composerImpl.slot(text);
         composerImpl.slot(confirmButton);
         composerImpl.slot(dismissButton);
         composerImpl.endUiNode();
+    }
+
+    private static final class Back extends OnBackPressedCallback implements RememberObserver {
+        private final OnBackPressedDispatcher dispatcher;
+        Function0<Unit> onDismissRequest;
+
+        Back(OnBackPressedDispatcher dispatcher) {
+            super(true);
+            this.dispatcher = dispatcher;
+        }
+
+        @Override public void handleOnBackPressed() { onDismissRequest.invoke(); }
+        @Override public void onRemembered() { dispatcher.addCallback(this); }
+        @Override public void onForgotten() { remove(); }
     }
 }

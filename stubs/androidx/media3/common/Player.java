@@ -9,6 +9,8 @@ public interface Player {
 
     long getCurrentPosition();
 
+    MediaItem getCurrentMediaItem();
+
     void setRepeatMode(int repeatMode);
 
     void prepare();

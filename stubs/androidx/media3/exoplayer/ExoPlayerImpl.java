@@ -4,6 +4,7 @@ package androidx.media3.exoplayer;
 
 import android.view.SurfaceView;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 
@@ -26,6 +27,7 @@ final class ExoPlayerImpl implements ExoPlayer {
     @Override public TrackSelector getTrackSelector() { return trackSelector; }
     @Override public void addListener(Listener listener) { listeners.add(listener); }
     @Override public long getCurrentPosition() { return position; }
+    @Override public MediaItem getCurrentMediaItem() { return mediaSource == null ? null : mediaSource.getMediaItem(); }
     @Override public void setRepeatMode(int repeatMode) {}
     @Override public boolean isPlaying() { return prepared && playWhenReady && mediaSource != null; }
     @Override public void setVideoSurfaceView(SurfaceView surfaceView) {}

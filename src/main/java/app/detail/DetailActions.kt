@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 fun DetailViewModel.reload() {
     viewModelScope.launch {
         uiState.value = try {
-            Resource.Success(repository.getDetail(streamId))
+            Resource.Success(repository.getDetail(streamId, streamType))
         } catch (e: Exception) {
             Resource.Error(null, e)
         }

@@ -54,7 +54,7 @@ import ui.tag
 import ui.text
 
 /**
- * The Detail route: the item whose id the route carries, with its preview player and top bar,
+ * The Detail route: the item whose id and type the route carries, with its preview player and top bar,
  * header, actions (like, dislike, remove from recordings, reminder, provider) and messages.
  */
 fun DetailScreen(entry: NavBackStackEntry, navController: NavController, composer: Composer) {
@@ -63,6 +63,7 @@ fun DetailScreen(entry: NavBackStackEntry, navController: NavController, compose
     val viewModel = GetViewModelKt.resolveViewModel(DetailViewModel::class,
         entry.viewModelStore, entry.defaultViewModelCreationExtras, koin, null) as DetailViewModel
     val streamId = entry.arguments.getLong("id")
+    viewModel.streamType = entry.arguments.getString("type")
     val handle = entry.savedStateHandle
     val uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1).value
     val listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3)
@@ -105,7 +106,7 @@ fun DetailScreen(entry: NavBackStackEntry, navController: NavController, compose
     }, composer, 0)
     val streamRepository = koin.get<StreamRepository>()
     EffectsKt.LaunchedEffect(surface.value, launched {
-        PlayerPreviewCoroutine(player, streamRepository, streamId, viewModel.preferredQuality, position[0],
+        PlayerPreviewCoroutine(player, streamRepository, streamId, viewModel.streamType, viewModel.preferredQuality, position[0],
             { position[0] = it }, { playerUiState.muteVisible.value = it }, surface).invoke()
     }, composer, 0)
     val reminder = SnapshotStateKt.collectAsState(handle.getStateFlow<ReminderOption?>("reminder_time", null), null, composer, 8, 1).value

@@ -14,6 +14,7 @@ class PlayerPreviewCoroutine(
    private val player: ExoPlayer,
    private val repository: StreamRepository,
    private val streamId: Long,
+   private val streamType: String?,
    private val preferredQuality: QualityOption,
    private val startPosition: Long,
    private val onPosition: (Long) -> Unit,
@@ -36,7 +37,7 @@ class PlayerPreviewCoroutine(
             val trackSelector = player.trackSelector as? DefaultTrackSelector
 
             val (mediaSource, position) = try {
-                val stream = repository.getStream(streamId, preferredQuality)
+                val stream = repository.getStream(streamId, streamType, preferredQuality)
                 // Restricted streams get no media source, so playPreview leaves the player idle.
                 if (stream.isRestricted) {
                     null to 0L

@@ -29,11 +29,13 @@ fun ScreenContent(
     composer: Composer,
     changed: Int,
 ) {
+    composer.startRestartGroup(-1139387386)
     LazyDslKt.LazyColumn(modifier, listState, contentPadding, false, null, null, null, true, { list: LazyListScope ->
         list.item("player", null) { _, c: Composer, _: Int -> PlayerSurface(onSurface, c) }
         list.item("header", null) { _, c: Composer, _: Int -> header.invoke(c, 0) }
         list.item("content", null) { _, c: Composer, _: Int -> content.invoke(c, 0) }
     }, composer, 0, 0)
+    composer.endRestartGroup()?.updateScope(ScreenContentLambda(listState, contentPadding, header, content, modifier, onSurface, changed))
 }
 
 private fun PlayerSurface(onSurface: Function1<SurfaceView?, Unit>, composer: Composer) {

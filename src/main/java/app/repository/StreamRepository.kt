@@ -6,5 +6,5 @@ import app.model.Stream
 
 /** The playable streams of items. */
 class StreamRepository(private val api: MediaApi) {
-    suspend fun getStream(streamId: Long, quality: QualityOption): Stream = api.getStream(streamId, quality)
+    suspend fun getStream(streamId: Long, type: String?, quality: QualityOption): Stream = api.getStream(streamId, type, quality)
 }

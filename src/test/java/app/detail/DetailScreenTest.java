@@ -32,7 +32,7 @@ public class DetailScreenTest {
     static MainActivity open(long id) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Session.settle();
-        activity.getNavController().navigate("detail/" + id + "?type=TV");
+        activity.getNavController().navigate("detail/" + id + "?type=EVENT");
         await(() -> UiTree.find("detail:description") != null);
         return activity;
     }

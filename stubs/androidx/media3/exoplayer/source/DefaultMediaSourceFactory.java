@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.exoplayer.source.DefaultMediaSourceFactory (Media3 is served only
-// as an aar): makes a source; nothing is loaded.
+// as an aar): makes a source that keeps its media item; nothing is loaded.
 package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.MediaItem;
@@ -10,6 +10,6 @@ public final class DefaultMediaSourceFactory {
     }
 
     public MediaSource createMediaSource(MediaItem mediaItem) {
-        return new MediaSource() {};
+        return () -> mediaItem;
     }
 }

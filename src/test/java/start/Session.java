@@ -3,6 +3,7 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.Toast;
 
 import androidx.compose.ui.platform.UiTree;
 
@@ -12,18 +13,22 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 
 /**
  * Launches MainActivity and prints the screen tree, then reads lines from standard input:
- * tap TEXT_OR_TAG, type TAG TEXT, back, print, quit; prints the tree after each.
+ * tap TEXT_OR_TAG, type TAG TEXT, back, print, quit; prints the tree after each, then the toasts shown
+ * since. The device's camera and photo picker are start.Device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Session {
@@ -31,8 +36,9 @@ public class Session {
     public void run() throws Exception {
         BackendServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Device.install(activity);
         settle();
-        System.out.print(UiTree.dump());
+        print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
             String[] words = line.trim().split("\\s+", 3);
@@ -58,8 +64,22 @@ public class Session {
                 System.out.println("! " + e.getMessage());
             }
             settle();
+            if (Device.answer(activity)) {
+                settle();
+            }
             System.out.println(activity.isFinishing() ? "(the activity has finished)" : "");
-            System.out.print(UiTree.dump());
+            print();
+        }
+    }
+
+    private int toasts;
+
+    /** Prints the tree, then one line for each toast shown since the last print. */
+    private void print() {
+        System.out.print(UiTree.dump());
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("toast \"" + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text") + '"');
         }
     }
 

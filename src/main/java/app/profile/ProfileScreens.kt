@@ -81,7 +81,8 @@ fun ProfileImagesScreen(navController: NavController, composer: Composer) {
 
 /**
  * Parental control of a profile: whether its channels are filtered and which channels it may watch.
- * Leaving through the back button hands both to the edit screen ("is_filter_enabled", "channel_ids").
+ * Leaving through the back button hands both to the edit screen ("is_filter_enabled", and "channel_ids"
+ * once the channel list has loaded).
  */
 @Suppress("UNCHECKED_CAST")
 fun ParentalControlScreen(navController: NavController, entry: NavBackStackEntry, composer: Composer) {
@@ -99,7 +100,7 @@ fun ParentalControlScreen(navController: NavController, entry: NavBackStackEntry
     val done = {
         navController.previousBackStackEntry?.savedStateHandle?.let {
             it.set("is_filter_enabled", enabled.value)
-            it.set("channel_ids", state.value.checkedIds())
+            if (!state.value.isLoading && state.value.error == null) it.set("channel_ids", state.value.checkedIds())
         }
         navController.popBackStack()
         Unit

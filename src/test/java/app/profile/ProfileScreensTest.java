@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -22,7 +18,6 @@ import com.google.gson.JsonParser;
 import eu.motv.mobile.MainActivity;
 import eu.motv.mobile.R;
 
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,10 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
+import start.Device;
 import start.Session;
 
 /** The profile screens from MainActivity, on the backend replacement's data. */
@@ -98,22 +93,13 @@ public class ProfileScreensTest {
 
     @Test
     public void takingAPictureGoesThroughTakePictureContractAndUploadsIt() throws Exception {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "device.camera";
-        camera.activityInfo.name = "device.camera.Capture";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Device.install(activity);
         openImageSource();
         UiTree.click("camera");
         Session.settle();
-        // The device's camera: writes its picture where the contract's intent asks and answers OK.
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Uri output = shadowOf(activity).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("eu.motv.mobile.fileprovider", output.getAuthority());
-        try (OutputStream picture = activity.getContentResolver().openOutputStream(output)) {
-            picture.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        assertTrue(Device.answer(activity));
         await("uploads/profile-1-", true);
         assertTrue(profile(1).get("image").getAsString().startsWith("uploads/profile-1-"));
     }

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's LazyDslKt.LazyColumn: one node whose items are all composed, each in
-// a group keyed by its key (or index).
+// a group keyed by its key (or index), after asking its content type.
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,6 +33,9 @@ public final class LazyDslKt {
                 Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, ?> itemContent) {
             for (int i = 0; i < count; i++) {
                 int index = i;
+                if (contentType != null) {
+                    contentType.invoke(index);
+                }
                 add(key != null ? key.invoke(index) : null, composer -> itemContent.invoke(this, index, composer, 0));
             }
         }

@@ -1,5 +1,5 @@
 // Test and driver API of the Compose stand-in (no Compose counterpart): the UI tree of the current
-// composition, printable, with nodes found by text or test tag, tapped and typed into.
+// composition, printable, with nodes found by text or test tag (else by kind), tapped and typed into.
 package androidx.compose.ui.platform;
 
 import androidx.compose.foundation.ClickableElement;
@@ -32,9 +32,11 @@ public final class UiTree {
         return out.toString();
     }
 
+    /** The first node with that tag or text, else the first whose text contains it, else the first of that kind. */
     public static Node find(String query) {
-        Node exact = root().find(query, true);
-        return exact != null ? exact : root().find(query, false);
+        Node found = root().find(n -> query.equals(n.tag) || query.equals(n.text));
+        found = found != null ? found : root().find(n -> n.text != null && n.text.contains(query));
+        return found != null ? found : root().find(n -> query.equals(n.kind));
     }
 
     public static void click(String query) {
@@ -98,12 +100,12 @@ public final class UiTree {
             });
         }
 
-        Node find(String query, boolean exact) {
-            if (exact ? query.equals(tag) || query.equals(text) : text != null && text.contains(query)) {
+        Node find(Predicate<Node> match) {
+            if (match.test(this)) {
                 return this;
             }
             for (Node child : children) {
-                Node found = child.find(query, exact);
+                Node found = child.find(match);
                 if (found != null) {
                     return found;
                 }

@@ -63,7 +63,8 @@ public final class DetailHandler implements Handler {
             return set(store, p, "reminderMinutes", JsonNull.INSTANCE);
         }
         if ((p = call.match("DELETE", "recordings/{id}")) != null) {
-            return store.delete("recordings", "id", p.get("id")) == 0
+            // A guide programme (day * 1000 + slot) removes the recording of its slot.
+            return store.delete("recordings", "id", p.get("id")) == 0 && store.delete("recordings", "id", String.valueOf(Long.parseLong(p.get("id")) % 1000)) == 0
                     ? Reply.error(404, "No recording " + p.get("id")) : new MockResponse().setResponseCode(204);
         }
         if (call.match("GET", "providers") != null) {

@@ -32,6 +32,8 @@ import player.content.PlayerContentViewModel
 import player.content.ShowShortMessageCoroutine
 import server.BackendServer
 import java.io.IOException
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** PlayerContentViewModel as the app's Koin graph makes it, on the backend replacement, in virtual time. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +48,7 @@ class PlayerContentViewModelTest {
         val client = OkHttpClient()
         proxy.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                synchronized(asked) { asked += request.requestUrl!!.encodedPath }
+                synchronized(asked) { asked += request.path!! }
                 client.newCall(Request.Builder().url(backend + request.path!!.drop(1)).build()).execute().use {
                     return MockResponse().setResponseCode(it.code).setBody(it.body!!.string())
                 }
@@ -93,6 +95,9 @@ class PlayerContentViewModelTest {
         val events = vm.state<ChannelEvents>("eventsState").data!!
         assertEquals("One", events.name)
         assertEquals(listOf("Night Show", "Morning Magazine", "Evening News"), events.events.map { it.title })
+        // The events are asked for the whole of today, from its midnight in the device's zone.
+        val dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertTrue(asked.contains("/epg/channels/1/events?from=$dayStart&to=${dayStart + 86_399_000}"))
 
         val playback = vm.state<PlaybackDetails>("playbackState").data!!
         assertEquals("Evening News", playback.title)

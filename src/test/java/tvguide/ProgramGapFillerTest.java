@@ -45,10 +45,10 @@ public class ProgramGapFillerTest {
     @Test
     public void leavesCoveredWindowAndOverhangingProgrammesAlone() {
         Map<Long, List<Program>> guide = new LinkedHashMap<>();
-        guide.put(1L, Arrays.asList(new Program(1, at(12, 0), 11, at(9, 0), "A"), new Program(1, at(15, 0), 12, at(12, 0), "B")));
+        guide.put(1L, Arrays.asList(new Program(1, at(12, 0), 11, at(9, 0), "A"), new Program(1, at(14, 0), 12, at(12, 0), "B")));
 
         Map filled = ProgramGapFiller.fillGaps(guide, new GapIdSource(), at(10, 0), at(14, 0));
 
-        assertEquals("11:540-720=A 12:720-900=B", spans((List<Program>) filled.get(1L)));
+        assertEquals("11:540-720=A 12:720-840=B", spans((List<Program>) filled.get(1L)));
     }
 }

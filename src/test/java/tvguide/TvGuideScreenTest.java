@@ -54,4 +54,22 @@ public class TvGuideScreenTest {
         waitFor("detail:title");
         assertEquals("Evening News", UiTree.find("detail:title").text);
     }
+
+    @Test
+    public void aPickedDateAndAMenuDeepLinkOpenWhatTheyName() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        String picked = LocalDate.now().plusDays(3).toString();
+        waitFor("tv_guide:row:1");
+        UiTree.click("tv_guide:date");
+        Session.settle();
+        UiTree.click("tv_guide:date_picker:" + picked);
+        waitFor("tv_guide:row:1");
+        assertEquals(picked, UiTree.find("tv_guide:date").texts().get(0));
+
+        UiTree.click("tv_guide:menu");
+        Session.settle();
+        UiTree.click("Recordings");
+        Session.settle();
+        assertEquals(MainActivity.RECORDINGS, UiTree.root().children.get(0).text);
+    }
 }

@@ -85,7 +85,7 @@ public class TvGuideViewModelTest {
     @Test
     public void pagesThroughADayAndMovesBetweenDays() throws Exception {
         server.enqueue(page(1, 2));
-        server.enqueue(page(2, null));
+        server.enqueue(page(2, null).setHeadersDelay(300, java.util.concurrent.TimeUnit.MILLISECONDS));
         server.enqueue(page(3, null));
         server.enqueue(page(4, null));
         open();
@@ -95,8 +95,9 @@ public class TvGuideViewModelTest {
 
         LoadMoreReference loadMore = new LoadMoreReference(0, viewModel, TvGuideViewModel.class, "loadMore", "loadMore()V", 0, 0);
         loadMore.invoke();
-        // The page is marked as loading before its request is made.
-        assertTrue(paging().isLoading || rows() == 2);
+        // The page is marked as loading before its request is made, and asks no second time meanwhile.
+        assertTrue(paging().isLoading);
+        loadMore.invoke();
         await(() -> !paging().isLoading);
         assertRequest(MARCH_1, 2);
         assertEquals(2, rows());

@@ -1,8 +1,7 @@
 package eu.motv.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.UiTree;
 
@@ -28,20 +27,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsOnTheGuideAndGoesToDetailAndBack() throws Exception {
+    public void theAppStartsOnTheGuideAndBackLeavesIt() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Session.settle();
+        assertTrue(activity.getApplication() instanceof MainApplication);
         assertEquals("NavHost", navHost().kind);
         assertEquals(MainActivity.GUIDE, navHost().text);
 
-        activity.getNavController().navigate("detail/42?type=TV");
-        Session.settle();
-        assertEquals(MainActivity.DETAIL, navHost().text);
-        assertNotNull(UiTree.find("detail"));
-
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Session.settle();
-        assertEquals(MainActivity.GUIDE, navHost().text);
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 }

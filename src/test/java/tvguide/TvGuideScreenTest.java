@@ -2,6 +2,7 @@ package tvguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import androidx.compose.ui.platform.UiTree;
 
@@ -71,5 +72,21 @@ public class TvGuideScreenTest {
         UiTree.click("Recordings");
         Session.settle();
         assertEquals(MainActivity.RECORDINGS, UiTree.root().children.get(0).text);
+    }
+
+    @Test
+    public void aChannelPlaysOpensItsDetailAndStops() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("tv_guide:row:2");
+        UiTree.click("Sport One");
+        waitFor("detail:title");
+        assertEquals("Sport One", UiTree.find("detail:title").text);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("tv_guide:player");
+        assertEquals("Playing 2", UiTree.find("tv_guide:player").texts().get(0));
+        UiTree.click("tv_guide:stop");
+        Session.settle();
+        assertNull(UiTree.find("tv_guide:player"));
     }
 }

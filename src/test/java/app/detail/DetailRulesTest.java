@@ -9,6 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.compose.ui.platform.UiTree;
 
@@ -17,6 +20,8 @@ import app.data.CacheStateKt;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -94,5 +99,16 @@ public class DetailRulesTest {
 
         CacheStateKt.cacheChanged(CacheKind.MyList);
         await(() -> "Cartoon Matinee".equals(text("detail:title")));
+    }
+
+    @Test
+    public void onlyAnUnrestrictedItemPlaysItsPreview() throws Exception {
+        open(7);
+        // Past the preview's one-second wait, then its stream request.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Session.settle();
+        assertNull(UiTree.find("player:mute"));
+        open(2);
+        await(() -> UiTree.find("player:mute") != null);
     }
 }

@@ -1,6 +1,7 @@
 package app.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.UiTree;
@@ -70,5 +71,28 @@ public class DetailScreenTest {
         Session.settle();
         assertEquals("Like state: Disliked", text("detail:like_state"));
         await(() -> stored("media", 5, "likeState").equals("Disliked"));
+    }
+
+    @Test
+    public void remindersAndTheProviderPickerSetWhatIsPickedAndBackClosesOnlyTheDialog() throws Exception {
+        MainActivity activity = open(8);
+        String[][] picks = {{"HourBefore", "60"}, {"TenMinutesBefore", "10"}, {"AtStart", "0"}, {"None", "null"}};
+        for (String[] pick : picks) {
+            UiTree.click("detail:reminder");
+            Session.settle();
+            UiTree.click("reminder:" + pick[0]);
+            await(() -> pick[1].equals(String.valueOf(server.store.find("media", "id", "8").get("reminderMinutes"))));
+        }
+
+        UiTree.click("detail:provider");
+        await(() -> UiTree.find("provider:2") != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Session.settle();
+        assertNull(UiTree.find("provider:2"));
+        assertEquals("Top Hits", text("detail:title"));
+        UiTree.click("detail:provider");
+        await(() -> UiTree.find("provider:2") != null);
+        UiTree.click("provider:2");
+        await(() -> UiTree.find("Provider: 2") != null);
     }
 }

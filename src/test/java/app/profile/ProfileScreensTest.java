@@ -1,6 +1,7 @@
 package app.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,7 +93,7 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void takingAPictureGoesThroughTakePictureContractAndUploadsIt() throws Exception {
+    public void aPictureFromTheCameraOrTheGalleryIsUploaded() throws Exception {
         Device.install(activity);
         openImageSource();
         UiTree.click("camera");
@@ -101,7 +102,20 @@ public class ProfileScreensTest {
         assertEquals("eu.motv.mobile.fileprovider", output.getAuthority());
         assertTrue(Device.answer(activity));
         await("uploads/profile-1-", true);
+        String taken = profile(1).get("image").getAsString();
+        assertTrue(taken.startsWith("uploads/profile-1-"));
+
+        UiTree.click("edit_image");
+        await("gallery");
+        UiTree.click("gallery");
+        Session.settle();
+        assertTrue(Device.answer(activity));
+        await("name");
+        for (int i = 0; i < 20 && profile(1).get("image").getAsString().equals(taken); i++) {
+            Session.settle();
+        }
         assertTrue(profile(1).get("image").getAsString().startsWith("uploads/profile-1-"));
+        assertFalse(profile(1).get("image").getAsString().equals(taken));
     }
 
     @Test

@@ -2,6 +2,7 @@ package tvguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -16,6 +17,7 @@ import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
 import kotlinx.coroutines.test.TestDispatchers;
 
@@ -97,7 +99,9 @@ public class TvGuideViewModelTest {
         loadMore.invoke();
         // The page is marked as loading before its request is made, and asks no second time meanwhile.
         assertTrue(paging().isLoading);
+        Job loading = viewModel.loadMoreJob;
         loadMore.invoke();
+        assertSame(loading, viewModel.loadMoreJob);
         await(() -> !paging().isLoading);
         assertRequest(MARCH_1, 2);
         assertEquals(2, rows());

@@ -4,6 +4,7 @@ import detail.DetailViewModel
 import common.Resource
 import app.model.RecordingStatus
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
 class RemoveFromRecordingsCoroutine(
@@ -12,19 +13,19 @@ class RemoveFromRecordingsCoroutine(
 ) {
    
    suspend fun invoke() {
-      // Built from the state captured at construction, so changes made to uiState since then are
-      // replaced.
-      viewModel.uiState.tryEmit(Resource.Success(state.copy(recordingStatus = RecordingStatus.Removing)))
+      // Built from the current uiState (the captured state only while none is loaded), so changes
+      // made meanwhile are kept.
+      viewModel.uiState.update { Resource.Success((it.value() ?: state).copy(recordingStatus = RecordingStatus.Removing)) }
       delay(100L)
 
       try {
          viewModel.recordingsRepository.remove(viewModel.streamId)
-         viewModel.uiState.tryEmit(Resource.Success(state.copy(recordingStatus = RecordingStatus.Add)))
+         viewModel.uiState.update { Resource.Success((it.value() ?: state).copy(recordingStatus = RecordingStatus.Add)) }
          viewModel.messages.emit(DetailMessage.RecordingRemoved)
       } catch (e: Throwable) {
          Timber.d(e, "Failed to remove from recordings")
          // Falls back to Remove because a failed removal leaves the stream in recordings.
-         viewModel.uiState.tryEmit(Resource.Success(state.copy(recordingStatus = RecordingStatus.Remove)))
+         viewModel.uiState.update { Resource.Success((it.value() ?: state).copy(recordingStatus = RecordingStatus.Remove)) }
          viewModel.messages.emit(DetailMessage.Error(e))
       }
    }

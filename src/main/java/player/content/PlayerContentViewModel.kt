@@ -6,6 +6,7 @@ import java.time.Clock
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -84,6 +85,8 @@ internal class PlayerContentViewModel(
                     }
                 }
                 channelsState.value = Resource.Success(result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Timber.e(e, "Failed to fetch channels")
                 channelsState.value = Resource.Error(null, e)
@@ -129,6 +132,8 @@ internal class PlayerContentViewModel(
                         events = events.map { mapEvent(channel, it) }
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Timber.e(e, "Failed to fetch events")
                 eventsState.value = Resource.Error(null, e)
@@ -186,6 +191,8 @@ internal class PlayerContentViewModel(
                 }
 
                 recommendationsState.value = Resource.Success(result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Timber.e(e, "Failed to fetch recommendations")
                 recommendationsState.value = Resource.Error(null, e)
@@ -251,6 +258,8 @@ internal class PlayerContentViewModel(
         playbackState.value = Resource.Loading(null)
         try {
             playbackState.value = Resource.Success(fetchPlaybackDetails(id, type, isItem))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e, "Failed to fetch playback for item")
             playbackState.value = Resource.Error(null, e)

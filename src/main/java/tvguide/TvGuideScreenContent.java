@@ -63,32 +63,31 @@ public final class TvGuideScreenContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope scope = (AnimatedContentScope) obj;
-        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-        Composer composer = (Composer) obj3;
-        ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         composer.startReplaceableGroup(414512006);
         Scope koinScope = KoinApplicationKt.getKoinScope(composer);
         composer.startReplaceableGroup(-505490445);
-        StableParametersDefinition koinInjectBackStackEntry = StableHoldersKt.rememberStableParametersDefinition(composer);
+        StableParametersDefinition parameters = StableHoldersKt.rememberStableParametersDefinition(composer);
         composer.startReplaceableGroup(511388516);
         boolean koinChanged = composer.changed(null) | composer.changed(koinScope);
-        Object o = composer.rememberedValue();
+        Object config = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
-        // AppConfig is resolved again only when a key check is true or o is still the empty
-        // sentinel; otherwise the earlier o is reused as is.
-        if (koinChanged || o == empty) {
-            o = Injection.resolve(koinInjectBackStackEntry, AppConfig.class, koinScope, null, null);
-            composer.updateRememberedValue(o);
+        // AppConfig is resolved again only when a key check is true or config is still the empty
+        // sentinel; otherwise the earlier config is reused as is.
+        if (koinChanged || config == empty) {
+            config = Injection.resolve(parameters, AppConfig.class, koinScope, null, null);
+            composer.updateRememberedValue(config);
         }
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        AppConfig effectiveHomeBackStackEntryState = (AppConfig) o;
-        SavedStateHandle lifecycleOwner = backStackEntry.getSavedStateHandle();
+        AppConfig appConfig = (AppConfig) config;
+        SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
         composer.startReplaceableGroup(667488325);
         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.getCurrent(composer);
         // Without a ViewModelStoreOwner no view model can be obtained, so this fails fast with
@@ -103,137 +102,137 @@ public final class TvGuideScreenContent implements Function4 {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         TvGuideViewModel viewModel = (TvGuideViewModel) resolved;
-        State state_ = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
-        MutableState scrollState2 = FlowExtKt.collectAsStateWithLifecycle(viewModel.pagingState, composer);
+        State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
+        MutableState pagingState = FlowExtKt.collectAsStateWithLifecycle(viewModel.pagingState, composer);
         // This reads the key that DatePickerResultEffect sets back to null after loading, so a
         // picked date is applied once and then no effect is set up.
-        LocalDate pickedDate = (LocalDate) FlowExtKt.collectAsStateWithLifecycle(lifecycleOwner.getStateFlow("tv_guide:date_picker_result"), composer).getValue();
+        LocalDate pickedDate = (LocalDate) FlowExtKt.collectAsStateWithLifecycle(savedStateHandle.getStateFlow("tv_guide:date_picker_result"), composer).getValue();
         composer.startReplaceableGroup(423649966);
         if (pickedDate != null) {
             composer.startReplaceableGroup(532701427);
-            boolean z1 = composer.changedInstance(viewModel) | composer.changedInstance(pickedDate) | composer.changedInstance(lifecycleOwner);
-            Object o2 = composer.rememberedValue();
-            // A new effect is created only when a check on viewModel, pickedDate or lifecycleOwner
-            // is true, or o2 is the empty sentinel.
-            if (z1 || o2 == empty) {
-                o2 = new DatePickerResultEffect(viewModel, pickedDate, lifecycleOwner, null);
-                composer.updateRememberedValue(o2);
+            boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(pickedDate) | composer.changedInstance(savedStateHandle);
+            Object remembered = composer.rememberedValue();
+            // A new effect is created only when a check on viewModel, pickedDate or savedStateHandle
+            // is true, or remembered is the empty sentinel.
+            if (effectChanged || remembered == empty) {
+                remembered = new DatePickerResultEffect(viewModel, pickedDate, savedStateHandle, null);
+                composer.updateRememberedValue(remembered);
             }
-            Function2 effect = (Function2) o2;
+            Function2 effect = (Function2) remembered;
             composer.endReplaceableGroup();
             EffectsKt.LaunchedEffect(pickedDate, viewModel, effect, composer);
         }
         composer.endReplaceableGroup();
-        Loadable state = (Loadable) state_.getValue();
+        Loadable state = (Loadable) uiState.getValue();
         LocalDate date = viewModel.getSelectedDate();
-        Loadable state2 = (Loadable) scrollState2.getValue();
+        Loadable paging = (Loadable) pagingState.getValue();
         composer.startReplaceableGroup(423683919);
         NavHostController navController = this.navController;
-        boolean z2 = composer.changedInstance(navController);
-        Object o3 = composer.rememberedValue();
-        if (z2 || o3 == empty) {
+        boolean deepLinkChanged = composer.changedInstance(navController);
+        Object deepLink = composer.rememberedValue();
+        if (deepLinkChanged || deepLink == empty) {
             // caseIndex 0 selects the deep-link body. The name and signature strings go unchanged
             // to FunctionReferenceImpl.
-            o3 = new NavigateViaDeepLinkReference(1, navController, DeepLinkNavigation.class, "navigateViaDeepLinkInCurrentTab",
+            deepLink = new NavigateViaDeepLinkReference(1, navController, DeepLinkNavigation.class, "navigateViaDeepLinkInCurrentTab",
                     "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 0);
-            composer.updateRememberedValue(o3);
+            composer.updateRememberedValue(deepLink);
         }
-        KFunction deepLinkRef = (KFunction) o3;
+        KFunction deepLinkRef = (KFunction) deepLink;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(423693267);
-        boolean z3 = composer.changedInstance(viewModel);
-        Object o4 = composer.rememberedValue();
-        if (z3 || o4 == empty) {
-            o4 = new NextDayReference(0, viewModel, ProgramGapFiller.class, "nextDay", "nextDay(Leu/motv/mobile/ui/tvguide/TvGuideViewModel;)V", 1, 0);
-            composer.updateRememberedValue(o4);
+        boolean nextDayChanged = composer.changedInstance(viewModel);
+        Object nextDay = composer.rememberedValue();
+        if (nextDayChanged || nextDay == empty) {
+            nextDay = new NextDayReference(0, viewModel, ProgramGapFiller.class, "nextDay", "nextDay(Leu/motv/mobile/ui/tvguide/TvGuideViewModel;)V", 1, 0);
+            composer.updateRememberedValue(nextDay);
         }
-        KFunction nextDayRef = (KFunction) o4;
+        KFunction nextDayRef = (KFunction) nextDay;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(423694743);
-        boolean z4 = composer.changedInstance(viewModel);
-        Object o5 = composer.rememberedValue();
-        if (z4 || o5 == empty) {
-            o5 = new PreviousDayReference(0, viewModel, ProgramGapFiller.class, "previousDay",
+        boolean previousDayChanged = composer.changedInstance(viewModel);
+        Object previousDay = composer.rememberedValue();
+        if (previousDayChanged || previousDay == empty) {
+            previousDay = new PreviousDayReference(0, viewModel, ProgramGapFiller.class, "previousDay",
                     "previousDay(Leu/motv/mobile/ui/tvguide/TvGuideViewModel;)V", 1, 0);
-            composer.updateRememberedValue(o5);
+            composer.updateRememberedValue(previousDay);
         }
-        KFunction previousDayRef = (KFunction) o5;
+        KFunction previousDayRef = (KFunction) previousDay;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(423696244);
-        boolean z5 = composer.changedInstance(viewModel);
-        Object o6 = composer.rememberedValue();
-        if (z5 || o6 == empty) {
+        boolean loadMoreChanged = composer.changedInstance(viewModel);
+        Object loadMore = composer.rememberedValue();
+        if (loadMoreChanged || loadMore == empty) {
             // caseIndex 0 selects the next-page body; the other LoadMoreReference cases expect
             // different receivers.
-            o6 = new LoadMoreReference(0, viewModel, TvGuideViewModel.class, "loadMore", "loadMore()V", 0, 0);
-            composer.updateRememberedValue(o6);
+            loadMore = new LoadMoreReference(0, viewModel, TvGuideViewModel.class, "loadMore", "loadMore()V", 0, 0);
+            composer.updateRememberedValue(loadMore);
         }
-        KFunction loadMoreRef = (KFunction) o6;
+        KFunction loadMoreRef = (KFunction) loadMore;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(423697520);
-        boolean z6 = composer.changedInstance(viewModel);
-        Object o7 = composer.rememberedValue();
-        if (z6 || o7 == empty) {
+        boolean loadChanged = composer.changedInstance(viewModel);
+        Object load = composer.rememberedValue();
+        if (loadChanged || load == empty) {
             // Even though the declared signature takes a LocalDate, LoadReference case 0 passes
             // the current selected date, so this reloads the day already shown.
-            o7 = new LoadReference(0, viewModel, TvGuideViewModel.class, "load", "load(Ljava/time/LocalDate;)V", 0, 0);
-            composer.updateRememberedValue(o7);
+            load = new LoadReference(0, viewModel, TvGuideViewModel.class, "load", "load(Ljava/time/LocalDate;)V", 0, 0);
+            composer.updateRememberedValue(load);
         }
-        Function0 loadAction = (Function0) o7;
+        Function0 loadAction = (Function0) load;
         composer.endReplaceableGroup();
         Function0 loadMoreAction = (Function0) loadMoreRef;
         composer.startReplaceableGroup(423663585);
-        boolean z7 = composer.changedInstance(navController);
+        boolean navControllerChanged = composer.changedInstance(navController);
         NavOrigin.Primary navigationCallbacks = this.navigationCallbacks;
-        boolean z8 = z7 | composer.changed(navigationCallbacks);
-        Object o8 = composer.rememberedValue();
-        if (z8 || o8 == empty) {
-            o8 = new TvGuideRouteAction(navController, navigationCallbacks);
-            composer.updateRememberedValue(o8);
+        boolean openSearchChanged = navControllerChanged | composer.changed(navigationCallbacks);
+        Object openSearch = composer.rememberedValue();
+        if (openSearchChanged || openSearch == empty) {
+            openSearch = new TvGuideRouteAction(navController, navigationCallbacks);
+            composer.updateRememberedValue(openSearch);
         }
-        Function0 routeAction = (Function0) o8;
+        Function0 openSearchAction = (Function0) openSearch;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(423687490);
-        // Rebuilt when the check on scrollState2, navController or viewModel is true.
-        boolean z9 = composer.changed(scrollState2) | composer.changedInstance(navController) | composer.changedInstance(viewModel);
-        Object o9 = composer.rememberedValue();
-        if (z9 || o9 == empty) {
-            o9 = new TvGuideStateAction(scrollState2, navController, viewModel);
-            composer.updateRememberedValue(o9);
+        // Rebuilt when the check on pagingState, navController or viewModel is true.
+        boolean datePickerChanged = composer.changed(pagingState) | composer.changedInstance(navController) | composer.changedInstance(viewModel);
+        Object datePicker = composer.rememberedValue();
+        if (datePickerChanged || datePicker == empty) {
+            datePicker = new TvGuideStateAction(pagingState, navController, viewModel);
+            composer.updateRememberedValue(datePicker);
         }
-        Function0 stateAction = (Function0) o9;
+        Function0 datePickerAction = (Function0) datePicker;
         // Each of the next four callbacks depends on navController and navigationCallbacks. With
         // caseIndex 0 they build the Detail, Search, Guide and WebPage routes in that order.
-        boolean z10 = ComposeGroups.nextGroupChanged(composer, 423666919, navController) | composer.changed(navigationCallbacks);
-        Object o10 = composer.rememberedValue();
-        if (z10 || o10 == empty) {
-            o10 = new TvGuideNavigateLambda(navController, navigationCallbacks, 0);
-            composer.updateRememberedValue(o10);
+        boolean openChannelChanged = ComposeGroups.nextGroupChanged(composer, 423666919, navController) | composer.changed(navigationCallbacks);
+        Object openChannel = composer.rememberedValue();
+        if (openChannelChanged || openChannel == empty) {
+            openChannel = new TvGuideNavigateLambda(navController, navigationCallbacks, 0);
+            composer.updateRememberedValue(openChannel);
         }
-        Function1 programAction = (Function1) o10;
-        boolean z11 = ComposeGroups.nextGroupChanged(composer, 423672361, navController) | composer.changed(navigationCallbacks);
-        Object o11 = composer.rememberedValue();
-        if (z11 || o11 == empty) {
+        Function1 channelAction = (Function1) openChannel;
+        boolean searchChanged = ComposeGroups.nextGroupChanged(composer, 423672361, navController) | composer.changed(navigationCallbacks);
+        Object search = composer.rememberedValue();
+        if (searchChanged || search == empty) {
             // The argument order differs from TvGuideNavigateLambda: caseIndex comes first, then
             // navController as target and navigationCallbacks as extra.
-            o11 = new TvGuideEffectLambda(0, navController, navigationCallbacks);
-            composer.updateRememberedValue(o11);
+            search = new TvGuideEffectLambda(0, navController, navigationCallbacks);
+            composer.updateRememberedValue(search);
         }
-        Function1 searchAction = (Function1) o11;
-        boolean z12 = ComposeGroups.nextGroupChanged(composer, 423675712, navController) | composer.changed(navigationCallbacks);
-        Object o12 = composer.rememberedValue();
-        if (z12 || o12 == empty) {
-            o12 = new TvGuidePlayerStopLambda(0, navController, navigationCallbacks);
-            composer.updateRememberedValue(o12);
+        Function1 searchAction = (Function1) search;
+        boolean guideChanged = ComposeGroups.nextGroupChanged(composer, 423675712, navController) | composer.changed(navigationCallbacks);
+        Object guide = composer.rememberedValue();
+        if (guideChanged || guide == empty) {
+            guide = new TvGuidePlayerStopLambda(0, navController, navigationCallbacks);
+            composer.updateRememberedValue(guide);
         }
-        Function0 guideAction = (Function0) o12;
-        boolean z13 = ComposeGroups.nextGroupChanged(composer, 423678877, navController) | composer.changed(navigationCallbacks);
-        Object o13 = composer.rememberedValue();
-        if (z13 || o13 == empty) {
-            o13 = new TvGuideUrlLambda(navController, navigationCallbacks);
-            composer.updateRememberedValue(o13);
+        Function0 guideAction = (Function0) guide;
+        boolean webPageChanged = ComposeGroups.nextGroupChanged(composer, 423678877, navController) | composer.changed(navigationCallbacks);
+        Object webPage = composer.rememberedValue();
+        if (webPageChanged || webPage == empty) {
+            webPage = new TvGuideUrlLambda(navController, navigationCallbacks);
+            composer.updateRememberedValue(webPage);
         }
-        Function2 urlAction = (Function2) o13;
+        Function2 webPageAction = (Function2) webPage;
         composer.endReplaceableGroup();
         Function1 deepLinkAction = (Function1) deepLinkRef;
         Function0 nextDayAction = (Function0) nextDayRef;
@@ -241,8 +240,8 @@ public final class TvGuideScreenContent implements Function4 {
         // Arguments are positional. Swapping two Function0 or Function1 callbacks still compiles
         // but silently swaps their behaviour. The trailing null and zeros fill modifier and both
         // change words.
-        TvGuideScreenKt.TvGuideScreen(state, effectiveHomeBackStackEntryState, date, viewModel.channelId, state2, loadAction, loadMoreAction,
-                routeAction, stateAction, programAction, searchAction, guideAction, urlAction, deepLinkAction, nextDayAction,
+        TvGuideScreenKt.TvGuideScreen(state, appConfig, date, viewModel.channelId, paging, loadAction, loadMoreAction,
+                openSearchAction, datePickerAction, channelAction, searchAction, guideAction, webPageAction, deepLinkAction, nextDayAction,
                 dateRangeLoader, previousDayAction, null, composer, 0, 0);
         return Unit.INSTANCE;
     }

@@ -38,28 +38,28 @@ public final class TvGuideContent implements Function3 {
    public final UiState<TvGuideData> state;
    public final Long channelId;
    public final LocalDate date;
-   public final Function0<Unit> onRetry;
+   public final Function0<Unit> onLoadMore;
    public final Repository repository;
    public final Function3<Long, MediaType, Date, Unit> onProgramClick;
    public final Function1<Long, Unit> onChannelClick;
-   public final Function0<Unit> onBack;
+   public final Function0<Unit> onReload;
 
-   public TvGuideContent(UiState<TvGuideData> state, Long channelId, LocalDate date, Function0<Unit> onRetry, Repository repository, Function3<? super Long, ? super MediaType, ? super Date, Unit> onProgramClick, Function1<? super Long, Unit> onChannelClick, Function0<Unit> onBack) {
+   public TvGuideContent(UiState<TvGuideData> state, Long channelId, LocalDate date, Function0<Unit> onLoadMore, Repository repository, Function3<? super Long, ? super MediaType, ? super Date, Unit> onProgramClick, Function1<? super Long, Unit> onChannelClick, Function0<Unit> onReload) {
       this.state = state;
       this.channelId = channelId;
       this.date = date;
-      this.onRetry = onRetry;
+      this.onLoadMore = onLoadMore;
       this.repository = repository;
       this.onProgramClick = (Function3<Long, MediaType, Date, Unit>)onProgramClick;
       this.onChannelClick = (Function1<Long, Unit>)onChannelClick;
-      this.onBack = onBack;
+      this.onReload = onReload;
    }
 
    @Override
-   public Object invoke(Object var1, Object var2, Object var3) {
-      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)var1;
-      Composer composer = (Composer)var2;
-      int changed = ((Number)var3).intValue();
+   public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
       // Skip recomposition when nothing relevant changed
       if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -83,12 +83,12 @@ public final class TvGuideContent implements Function3 {
          Function0 init = (Function0)initializer;
          composer.endReplaceableGroup();
          MutableState selection = (MutableState)RememberSaveableKt.rememberSaveable(inputs, null, init, composer, 6);
-         Modifier companion = Modifier.Companion.$$INSTANCE;
+         Modifier modifier = Modifier.Companion.$$INSTANCE;
          // Null data and an empty item list both fall through to the state checks below.
          if (guideData != null && !((Collection)guideData.items).isEmpty()) {
             composer.startReplaceableGroup(700387078);
             Long selected = (Long)selection.getValue();
-            Modifier content = TestTagKt.testTag(scope.align(companion, Alignment.Companion.TopStart), "tv_guide:content");
+            Modifier content = TestTagKt.testTag(scope.align(modifier, Alignment.Companion.TopStart), "tv_guide:content");
             float width = scope.getMaxWidth();
             float height = scope.getMaxHeight();
             composer.startReplaceableGroup(576797189);
@@ -130,22 +130,22 @@ public final class TvGuideContent implements Function3 {
 
             Function1 onChannel = (Function1)channelHandler;
             composer.endReplaceableGroup();
-            TvGuideGridKt.TvGuideGrid(this.date, selected, guideData, width, height, this.onRetry, onProgram, onSelect, onChannel, content, composer, 0);
+            TvGuideGridKt.TvGuideGrid(this.date, selected, guideData, width, height, this.onLoadMore, onProgram, onSelect, onChannel, content, composer, 0);
             composer.endReplaceableGroup();
          } else if (state instanceof UiState.Loading) {
             composer.startReplaceableGroup(701876814);
-            LoadingIndicatorKt.LoadingIndicator(TestTagKt.testTag(companion, "tv_guide:loading_indicator"), 0L, 0.0F, composer, 6, 6);
+            LoadingIndicatorKt.LoadingIndicator(TestTagKt.testTag(modifier, "tv_guide:loading_indicator"), 0L, 0.0F, composer, 6, 6);
             composer.endReplaceableGroup();
          } else if (state instanceof UiState.Error) {
             composer.startReplaceableGroup(702066317);
             UiState.Error error = (UiState.Error)state;
-            Modifier errorModifier = TestTagKt.testTag(companion, "tv_guide:error_indicator");
-            ErrorIndicatorKt.ErrorIndicator(error.reason, this.onBack, errorModifier, false, composer, 384, 8);
+            Modifier errorModifier = TestTagKt.testTag(modifier, "tv_guide:error_indicator");
+            ErrorIndicatorKt.ErrorIndicator(error.reason, this.onReload, errorModifier, false, composer, 384, 8);
             composer.endReplaceableGroup();
          } else if (state instanceof UiState.Empty) {
             composer.startReplaceableGroup(702321664);
             String message = StringResources_androidKt.stringResource(2131820970, composer);
-            EmptyIndicatorKt.EmptyIndicator(TestTagKt.testTag(companion, "tv_guide:no_data_indicator"), message, null, composer, 6, 4);
+            EmptyIndicatorKt.EmptyIndicator(TestTagKt.testTag(modifier, "tv_guide:no_data_indicator"), message, null, composer, 6, 4);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(702548460);

@@ -19,24 +19,24 @@ import ui.ItemModel;
 
 public final class TvGuideModelContent implements Function3 {
    public final Repository repository;
-   public final Function1<String, Unit> onChannelClick;
-   public final Function2<String, String, Unit> onAction;
-   public final Function1<String, Unit> onClose;
-   public final Function3<Long, MediaType, Date, Unit> onProgramClick;
+   public final Function1<String, Unit> onLink;
+   public final Function2<String, String, Unit> onWebPage;
+   public final Function1<String, Unit> onSearch;
+   public final Function3<Long, MediaType, Date, Unit> onMedia;
 
-   public TvGuideModelContent(Repository repository, Function1<? super String, Unit> onChannelClick, Function2<? super String, ? super String, Unit> onAction, Function1<? super String, Unit> onClose, Function3<? super Long, ? super MediaType, ? super Date, Unit> onProgramClick) {
+   public TvGuideModelContent(Repository repository, Function1<? super String, Unit> onLink, Function2<? super String, ? super String, Unit> onWebPage, Function1<? super String, Unit> onSearch, Function3<? super Long, ? super MediaType, ? super Date, Unit> onMedia) {
       this.repository = repository;
-      this.onChannelClick = (Function1<String, Unit>)onChannelClick;
-      this.onAction = (Function2<String, String, Unit>)onAction;
-      this.onClose = (Function1<String, Unit>)onClose;
-      this.onProgramClick = (Function3<Long, MediaType, Date, Unit>)onProgramClick;
+      this.onLink = (Function1<String, Unit>)onLink;
+      this.onWebPage = (Function2<String, String, Unit>)onWebPage;
+      this.onSearch = (Function1<String, Unit>)onSearch;
+      this.onMedia = (Function3<Long, MediaType, Date, Unit>)onMedia;
    }
 
    @Override
-   public Object invoke(Object var1, Object var2, Object var3) {
-      ItemModel model = (ItemModel)var1;
-      Composer composer = (Composer)var2;
-      int changed = ((Number)var3).intValue();
+   public Object invoke(Object modelArg, Object composerArg, Object changedArg) {
+      ItemModel model = (ItemModel)modelArg;
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
       // When the caller passed no bits for model, model is compared here. The result is 4 if it
       // changed and 2 if not.
       if ((changed & 6) == 0) {
@@ -54,15 +54,10 @@ public final class TvGuideModelContent implements Function3 {
          int modelBits = changed & 14;
          // Plain | rather than || makes every comparison run on every pass, keeping the same
          // sequence of checks. Any changed dependency invalidates the remembered action.
-         boolean invalid = repositoryChanged | modelBits == 4 | composer.changed(this.onChannelClick) | composer.changed(this.onAction) | composer.changed(this.onClose) | composer.changed(this.onProgramClick);
+         boolean invalid = repositoryChanged | modelBits == 4 | composer.changed(this.onLink) | composer.changed(this.onWebPage) | composer.changed(this.onSearch) | composer.changed(this.onMedia);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == Composer.Companion.Empty) {
-            Function1<String, Unit> onChannelClick = this.onChannelClick;
-            Function2<String, String, Unit> onAction = this.onAction;
-            Repository repository = this.repository;
-            Function1<String, Unit> onClose = this.onClose;
-            Function3<Long, MediaType, Date, Unit> onProgramClick = this.onProgramClick;
-            TvGuideScaffoldAction action = new TvGuideScaffoldAction(repository, model, onChannelClick, onAction, onClose, onProgramClick);
+            TvGuideScaffoldAction action = new TvGuideScaffoldAction(this.repository, model, this.onLink, this.onWebPage, this.onSearch, this.onMedia);
             composer.updateRememberedValue(action);
             remembered = action;
          }

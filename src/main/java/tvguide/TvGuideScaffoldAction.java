@@ -19,23 +19,23 @@ import ui.ItemModel;
 public final class TvGuideScaffoldAction implements Function0 {
     public final Repository repository;
     public final ItemModel model;
-    public final Function1 onChannelClick;
-    public final Function2 onAction;
-    public final Function1 onClose;
-    public final Function3 onProgramClick;
+    public final Function1 onLink;
+    public final Function2 onWebPage;
+    public final Function1 onSearch;
+    public final Function3 onMedia;
 
-    public TvGuideScaffoldAction(Repository repository, ItemModel model, Function1 onChannelClick, Function2 onAction, Function1 onClose, Function3 onProgramClick) {
+    public TvGuideScaffoldAction(Repository repository, ItemModel model, Function1 onLink, Function2 onWebPage, Function1 onSearch, Function3 onMedia) {
         this.repository = repository;
         this.model = model;
-        this.onChannelClick = onChannelClick;
-        this.onAction = onAction;
-        this.onClose = onClose;
-        this.onProgramClick = onProgramClick;
+        this.onLink = onLink;
+        this.onWebPage = onWebPage;
+        this.onSearch = onSearch;
+        this.onMedia = onMedia;
     }
 
     @Override
     public final Object invoke() {
-        ItemActions.handleClick(this.repository, this.model, this.onChannelClick, this.onAction, this.onClose, this.onProgramClick);
+        ItemActions.handleClick(this.repository, this.model, this.onLink, this.onWebPage, this.onSearch, this.onMedia);
         return Unit.INSTANCE;
     }
 }

@@ -34,46 +34,38 @@ public final class TvGuideScaffoldContent implements Function3 {
     public final UiState<TvGuideData> state;
     public final Long channelId;
     public final LocalDate date;
-    public final Function0<Unit> onRetry;
+    public final Function0<Unit> onLoadMore;
     public final Repository repository;
     public final Function3<Long, MediaType, Date, Unit> onProgramClick;
     public final Function1<Long, Unit> onChannelClick;
-    public final Function0<Unit> onBack;
+    public final Function0<Unit> onReload;
 
-    public TvGuideScaffoldContent(UiState<TvGuideData> state, Long channelId, LocalDate date, Function0<Unit> onRetry, Repository repository, Function3<? super Long, ? super MediaType, ? super Date, Unit> onProgramClick, Function1<? super Long, Unit> onChannelClick, Function0<Unit> onBack) {
+    public TvGuideScaffoldContent(UiState<TvGuideData> state, Long channelId, LocalDate date, Function0<Unit> onLoadMore, Repository repository, Function3<? super Long, ? super MediaType, ? super Date, Unit> onProgramClick, Function1<? super Long, Unit> onChannelClick, Function0<Unit> onReload) {
         this.state = state;
         this.channelId = channelId;
         this.date = date;
-        this.onRetry = onRetry;
+        this.onLoadMore = onLoadMore;
         this.repository = repository;
         this.onProgramClick = (Function3<Long, MediaType, Date, Unit>)onProgramClick;
         this.onChannelClick = (Function1<Long, Unit>)onChannelClick;
-        this.onBack = onBack;
+        this.onReload = onReload;
     }
 
     @Override
-    public Object invoke(Object var1, Object var2, Object var3) {
-        ScaffoldScope scope = (ScaffoldScope)var1;
-        Composer composer = (Composer)var2;
-        int changed = ((Number)var3).intValue();
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ScaffoldScope scope = (ScaffoldScope)scopeArg;
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
         // Skip recomposition when nothing relevant changed
         if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BiasAlignment alignment = Alignment.Companion.Center;
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion.$$INSTANCE, 1.0F), scope.contentPadding());
-            Function1<Long, Unit> onChannelClick = this.onChannelClick;
-            Function0<Unit> onBack = this.onBack;
-            UiState<TvGuideData> state = this.state;
-            Long channelId = this.channelId;
-            LocalDate date = this.date;
-            Function0<Unit> onRetry = this.onRetry;
-            Repository repository = this.repository;
-            Function3<Long, MediaType, Date, Unit> onProgramClick = this.onProgramClick;
             // TvGuideContent is rebuilt on every non-skipped pass with the current field values,
             // so new state, date or callbacks reach the content. Its argument order matches this
             // class's fields.
-            BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, ComposableLambdaKt.composableLambda(composer, 1978482941, new TvGuideContent(state, channelId, date, onRetry, repository, onProgramClick, onChannelClick, onBack)), composer, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, ComposableLambdaKt.composableLambda(composer, 1978482941, new TvGuideContent(this.state, this.channelId, this.date, this.onLoadMore, this.repository, this.onProgramClick, this.onChannelClick, this.onReload)), composer, 3120, 4);
         }
 
         return Unit.INSTANCE;

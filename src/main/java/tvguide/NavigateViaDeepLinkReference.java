@@ -26,22 +26,22 @@ public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl im
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (caseIndex) {
             case 0:
                 {
-                    String p0 = (String) obj;
-                    Intrinsics.checkNotNullParameter(p0, "p0");
-                    DeepLinkNavigation.navigateViaDeepLinkInCurrentTab((NavController) this.receiver, p0);
+                    String link = (String) value;
+                    Intrinsics.checkNotNullParameter(link, "p0");
+                    DeepLinkNavigation.navigateViaDeepLinkInCurrentTab((NavController) this.receiver, link);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    String name = (String) obj;
-                    Intrinsics.checkNotNullParameter(name, "p0");
+                    String pin = (String) value;
+                    Intrinsics.checkNotNullParameter(pin, "p0");
                     EditProfileViewModel viewModel = (EditProfileViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.update(new ProfileEdit(viewModel, name));
+                    viewModel.update(new ProfileEdit(viewModel, pin));
                     return Unit.INSTANCE;
                 }
         }

@@ -41,30 +41,30 @@ public final class TvGuideEffectLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (caseIndex) {
             case 0:
                 {
-                    String name = (String) obj;
-                    Intrinsics.checkNotNullParameter(name, "it");
+                    String query = (String) value;
+                    Intrinsics.checkNotNullParameter(query, "it");
                     Destination.Search.INSTANCE.getClass();
-                    String route = Destination.Search.route((NavOrigin.Primary) extra, name);
+                    String route = Destination.Search.route((NavOrigin.Primary) extra, query);
                     NavController.navigate$default((NavHostController) this.target, route, null, 6);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     BackCallback callback = new BackCallback((MutableState) extra);
                     OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.target;
                     dispatcher.addCallback(callback);
                     // The disposable is given the same dispatcher and callback instance that were
-                    // just passed to o.
+                    // just passed to addCallback.
                     return new BackCallbackDisposable(dispatcher, callback);
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     PlaybackState state = (PlaybackState) this.target;
                     boolean active = state instanceof PlaybackState.Active;
                     Date date = null;
@@ -75,8 +75,8 @@ public final class TvGuideEffectLambda implements Function1 {
                         date = ((PlaybackState.Active) state).startedAt;
                     }
                     Date since = date == null ? new Date() : date;
-                    WatchTracker stats = (WatchTracker) this.extra;
-                    stats.begin(id, since);
+                    WatchTracker tracker = (WatchTracker) this.extra;
+                    tracker.begin(id, since);
                     return new WatchTrackingResult();
                 }
         }

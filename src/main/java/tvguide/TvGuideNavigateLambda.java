@@ -13,7 +13,7 @@ import navigation.NavOrigin;
 
 /**
  * Two navigation bodies chosen by caseIndex: 0 builds the Detail route for a TV item, any other
- * value builds the Search route. navigationHandler must be a Primary origin for case 0 and a
+ * value builds the Search route. origin must be a Primary origin for case 0 and a
  * Secondary one otherwise, or the cast throws ClassCastException.
  */
 public final class TvGuideNavigateLambda implements Function1 {
@@ -21,34 +21,34 @@ public final class TvGuideNavigateLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int caseIndex;
     public final NavHostController navController;
-    public final NavOrigin navigationHandler;
+    public final NavOrigin origin;
 
-    public TvGuideNavigateLambda(NavHostController navController, NavOrigin navigationHandler, int caseIndex) {
+    public TvGuideNavigateLambda(NavHostController navController, NavOrigin origin, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navController = navController;
-        this.navigationHandler = navigationHandler;
+        this.origin = origin;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (caseIndex) {
             case 0:
                 {
-                    // Unboxing a null obj throws NullPointerException here.
-                    long profileId = (Long) obj;
+                    // Unboxing a null value throws NullPointerException here.
+                    long channelId = (Long) value;
                     Destination.Detail destination = Destination.Detail.INSTANCE;
                     ContentType type = ContentType.TV;
                     destination.getClass();
-                    String route = Destination.Detail.route((NavOrigin.Primary) navigationHandler, profileId, type);
+                    String route = Destination.Detail.route((NavOrigin.Primary) origin, channelId, type);
                     NavController.navigate$default(navController, route, null, 6);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    String string = (String) obj;
-                    Intrinsics.checkNotNullParameter(string, "it");
+                    String query = (String) value;
+                    Intrinsics.checkNotNullParameter(query, "it");
                     Destination.Search.INSTANCE.getClass();
-                    String route = Destination.Search.route((NavOrigin.Secondary) navigationHandler, string);
+                    String route = Destination.Search.route((NavOrigin.Secondary) origin, query);
                     NavController.navigate$default(navController, route, null, 6);
                     return Unit.INSTANCE;
                 }

@@ -21,13 +21,13 @@ public final class TvGuidePlayerStopLambda implements Function0 {
 
     // Selects which of the merged lambda bodies runs.
     public final int caseIndex;
-    public final Object playerService;
-    public final Object playWhenReadyState;
+    public final Object target;
+    public final Object extra;
 
-    public TvGuidePlayerStopLambda(int caseIndex, Object playerService, Object playWhenReadyState) {
+    public TvGuidePlayerStopLambda(int caseIndex, Object target, Object extra) {
         this.caseIndex = caseIndex;
-        this.playerService = playerService;
-        this.playWhenReadyState = playWhenReadyState;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class TvGuidePlayerStopLambda implements Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    String name = Destination.Guide.INSTANCE.route((NavOrigin.Primary) this.playWhenReadyState);
-                    NavController.navigate$default((NavHostController) this.playerService, name, null, 6);
+                    String route = Destination.Guide.INSTANCE.route((NavOrigin.Primary) this.extra);
+                    NavController.navigate$default((NavHostController) this.target, route, null, 6);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    PlayerService playerService = (PlayerService) this.playerService;
+                    PlayerService playerService = (PlayerService) this.target;
                     PlayerController controller;
                     // A missing service or controller makes this case a no-op.
                     if (playerService != null) {
@@ -52,7 +52,7 @@ public final class TvGuidePlayerStopLambda implements Function0 {
                     // Ended or idle players are left untouched. pause runs before stop only while
                     // the play-when-ready value is true.
                     if (controller != null && !controller.isEnded() && !controller.isIdle()) {
-                        if ((Boolean) ((MutableState) playWhenReadyState).getValue()) {
+                        if ((Boolean) ((MutableState) extra).getValue()) {
                             controller.pause();
                         }
                         controller.stop();

@@ -16,20 +16,20 @@ import navigation.NavOrigin;
 public final class TvGuideUrlLambda implements Function2 {
 
     public final NavHostController navController;
-    public final NavOrigin.Primary urlHandler;
+    public final NavOrigin.Primary origin;
 
-    public TvGuideUrlLambda(NavHostController navController, NavOrigin.Primary urlHandler) {
+    public TvGuideUrlLambda(NavHostController navController, NavOrigin.Primary origin) {
         this.navController = navController;
-        this.urlHandler = urlHandler;
+        this.origin = origin;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        String url = (String) obj;
-        String label = (String) obj2;
+    public final Object invoke(Object urlArg, Object labelArg) {
+        String url = (String) urlArg;
+        String label = (String) labelArg;
         Intrinsics.checkNotNullParameter(url, "url");
         Destination.WebPage.INSTANCE.getClass();
-        String route = Destination.WebPage.route(urlHandler, url, label);
+        String route = Destination.WebPage.route(origin, url, label);
         NavController.navigate$default(navController, route, null, 6);
         return Unit.INSTANCE;
     }

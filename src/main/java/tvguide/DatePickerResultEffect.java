@@ -7,7 +7,6 @@ import java.time.LocalDate;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -18,39 +17,36 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DatePickerResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvGuideViewModel viewModel;
     public final LocalDate selectedDate;
-    public final SavedStateHandle lifecycleOwner;
+    public final SavedStateHandle savedStateHandle;
 
-    public DatePickerResultEffect(TvGuideViewModel viewModel, LocalDate date, SavedStateHandle owner, Continuation<? super DatePickerResultEffect> continuation) {
+    public DatePickerResultEffect(TvGuideViewModel viewModel, LocalDate selectedDate, SavedStateHandle savedStateHandle, Continuation<? super DatePickerResultEffect> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
-        this.selectedDate = date;
-        this.lifecycleOwner = owner;
+        this.selectedDate = selectedDate;
+        this.savedStateHandle = savedStateHandle;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((DatePickerResultEffect) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((DatePickerResultEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance that copies the captured view model, date and handle;
         // invoke runs that copy, not this one.
-        LocalDate date = selectedDate;
-        SavedStateHandle owner = lifecycleOwner;
-        return new DatePickerResultEffect(viewModel, date, owner, continuation);
+        return new DatePickerResultEffect(viewModel, selectedDate, savedStateHandle, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The body has no suspension point, so it finishes in one call and never returns
         // COROUTINE_SUSPENDED.
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         viewModel.load(selectedDate);
         // Clears the consumed date picker result.
-        lifecycleOwner.set("tv_guide:date_picker_result", null);
+        savedStateHandle.set("tv_guide:date_picker_result", null);
         return Unit.INSTANCE;
     }
 }

@@ -44,15 +44,15 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
             case 0:
                 {
                     TvGuideViewModel tvGuideViewModel = (TvGuideViewModel) this.receiver;
-                    MutableStateFlow state = tvGuideViewModel.pagingState;
-                    PagingState scrollState = (PagingState) ((Loadable) state.getValue()).getOrNull();
+                    MutableStateFlow pagingFlow = tvGuideViewModel.pagingState;
+                    PagingState paging = (PagingState) ((Loadable) pagingFlow.getValue()).getOrNull();
                     // Nothing happens without a loaded paging state, without a next page, or while
                     // a load is in progress, so only one page request runs at a time.
-                    if (scrollState != null) {
-                        Integer nextPage = scrollState.nextPage;
+                    if (paging != null) {
+                        Integer nextPage = paging.nextPage;
                         if (nextPage != null) {
                             int page = nextPage;
-                            if (!scrollState.isLoading) {
+                            if (!paging.isLoading) {
                                 LocalDate date = tvGuideViewModel.getSelectedDate();
                                 // The previous loadMoreJob is cancelled before the new one is
                                 // stored, so only the latest job is tracked.
@@ -63,15 +63,15 @@ public final class LoadMoreReference extends FunctionReferenceImpl implements Fu
                                 // Marks the paging state as loading before the next page is requested.
                                 Object current;
                                 // The loop repeats until compareAndSet succeeds. The new value is
-                                // always built from scrollState read before the loop, so a
-                                // concurrent change to state gets overwritten.
+                                // always built from paging read before the loop, so a
+                                // concurrent change to pagingFlow gets overwritten.
                                 do {
-                                    current = state.getValue();
-                                } while (!state.compareAndSet(current, new Loadable.Loaded<>(PagingState.copy$default(scrollState, null, true, null, 59))));
+                                    current = pagingFlow.getValue();
+                                } while (!pagingFlow.compareAndSet(current, new Loadable.Loaded<>(PagingState.copy$default(paging, null, true, null, 59))));
                                 CoroutineScope scope = ViewModelKt.getViewModelScope(tvGuideViewModel);
                                 // date and page are captured now, so the task keeps them even if
                                 // the selected date changes later.
-                                LoadMoreTask task = new LoadMoreTask(date, tvGuideViewModel, scrollState, page, null);
+                                LoadMoreTask task = new LoadMoreTask(date, tvGuideViewModel, paging, page, null);
                                 tvGuideViewModel.loadMoreJob = BuildersKt.launch(scope, tvGuideViewModel.dispatcher, CoroutineStart.DEFAULT, task);
                             }
                         }

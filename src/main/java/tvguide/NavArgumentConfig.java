@@ -27,16 +27,14 @@ public final class NavArgumentConfig implements Function1 {
         switch (this.kind) {
             case 0:
                 NavArgumentBuilder builder = (NavArgumentBuilder) value;
-                NavType type = (NavType) CustomNavType.INSTANCE;
                 NavArgument.Builder argument = builder.builder;
-                argument.type = (NavType) type;
+                argument.type = (NavType) CustomNavType.INSTANCE;
                 return Unit.INSTANCE;
             case 1:
                 NavArgumentBuilder optionalBuilder = (NavArgumentBuilder) value;
                 optionalBuilder.builder.isNullable = true;
                 argument = optionalBuilder.builder;
-                NavType optionalType = (NavType) NavType.StringType;
-                argument.type = (NavType) optionalType;
+                argument.type = (NavType) NavType.StringType;
                 return Unit.INSTANCE;
             default:
                 KeyframesSpec.KeyframesSpecConfig config = (KeyframesSpec.KeyframesSpecConfig) value;

@@ -24,8 +24,7 @@ public final class NavArgumentSetup implements Function1 {
         NavArgumentBuilder builder = (NavArgumentBuilder)value;
         switch (this.kind) {
             case 0:
-                NavType type = (NavType) CustomNavType.INSTANCE;
-                builder.builder.type = (NavType)type;
+                builder.builder.type = (NavType) CustomNavType.INSTANCE;
                 break;
             default:
                 builder.builder.isNullable = true;

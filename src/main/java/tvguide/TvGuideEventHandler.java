@@ -23,13 +23,13 @@ import screens.ScreenType;
  */
 public final class TvGuideEventHandler implements Function1 {
     public final int kind;
-    public final Object guide;
-    public final Object onSelect;
+    public final Object target;
+    public final Object extra;
 
-    public TvGuideEventHandler(int kind, Object guide, Object onSelect) {
+    public TvGuideEventHandler(int kind, Object target, Object extra) {
         this.kind = kind;
-        this.guide = guide;
-        this.onSelect = onSelect;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class TvGuideEventHandler implements Function1 {
             case 0:
                 long channelId = ((Long) value).longValue();
                 // 56 marks the trailing arguments as defaults
-                Repository.DefaultImpls.select((Repository) this.guide, MediaType.TV, channelId, Source.Default.INSTANCE, null, null, Category.Default.INSTANCE, 56);
-                ((Function1) this.onSelect).invoke(value);
+                Repository.DefaultImpls.select((Repository) this.target, MediaType.TV, channelId, Source.Default.INSTANCE, null, null, Category.Default.INSTANCE, 56);
+                ((Function1) this.extra).invoke(value);
                 return Unit.INSTANCE;
             default:
-                String text = (String) value;
-                String route = Routes.Companion.route((ScreenType) this.onSelect, text);
-                NavController.navigate$default((NavHostController) this.guide, route, null, 6);
+                String argument = (String) value;
+                String route = Routes.Companion.route((ScreenType) this.extra, argument);
+                NavController.navigate$default((NavHostController) this.target, route, null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -24,28 +24,28 @@ import java.util.concurrent.Callable;
 // Class id 0 reads every analytics row; any other id writes a list in one transaction.
 public final class AnalyticsCallable implements Callable<Object> {
     /**
-     * this$0 and argument are cast according to this id, so the constructor arguments must match
+     * dao and argument are cast according to this id, so the constructor arguments must match
      * the id passed with them.
      */
-    public final int $r8$classId;
-    public final Object this$0;
+    public final int classId;
+    public final Object dao;
     public final Object argument;
 
-    public AnalyticsCallable(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
-        this.this$0 = obj;
-        this.argument = obj2;
+    public AnalyticsCallable(int classId, Object dao, Object argument) {
+        this.classId = classId;
+        this.dao = dao;
+        this.argument = argument;
     }
 
     @Override
     public final Object call() {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0: {
-                AnalyticsDaoImpl analyticsDaoImpl = (AnalyticsDaoImpl) this.this$0;
+                AnalyticsDaoImpl analyticsDaoImpl = (AnalyticsDaoImpl) this.dao;
                 AppDatabase_Impl database = analyticsDaoImpl.__db;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                 Cursor cursor = DBUtil.query(database, query, false, null);
-                ArrayList arrayList;
+                ArrayList analytics;
                 try {
                     int cardIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cardIndex");
                     int contentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
@@ -57,7 +57,7 @@ public final class AnalyticsCallable implements Callable<Object> {
                     int selectionTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "selectionType");
                     int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     // Capacity is the row count. An empty table returns an empty list, never null.
-                    arrayList = new ArrayList<>(cursor.getCount());
+                    analytics = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Integer cardIndex = cursor.isNull(cardIndexColumn) ? null : Integer.valueOf(cursor.getInt(cardIndexColumn));
                         long contentId = cursor.getLong(contentIdColumn);
@@ -88,7 +88,7 @@ public final class AnalyticsCallable implements Callable<Object> {
                         if (timestamp == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
-                        arrayList.add(new AppAnalytics(cardIndex, contentId, contentType, id, rowId, rowType, searchTerm, selectionType, timestamp));
+                        analytics.add(new AppAnalytics(cardIndex, contentId, contentType, id, rowId, rowType, searchTerm, selectionType, timestamp));
                     }
                 } finally {
                     // Runs even when a row throws, so the cursor is closed and release() is called on
@@ -96,16 +96,16 @@ public final class AnalyticsCallable implements Callable<Object> {
                     cursor.close();
                     query.release();
                 }
-                return arrayList;
+                return analytics;
             }
             default: {
-                ChannelCategoryDaoImpl entityListDaoImpl = (ChannelCategoryDaoImpl) this.this$0;
-                RoomDatabase database = entityListDaoImpl.__db;
+                ChannelCategoryDaoImpl channelCategoryDaoImpl = (ChannelCategoryDaoImpl) this.dao;
+                RoomDatabase database = channelCategoryDaoImpl.__db;
                 // setTransactionSuccessful() is reached only when insert() returns normally. endTransaction() runs in every case, including
                 // after a throw from insert().
                 database.beginTransaction();
                 try {
-                    entityListDaoImpl.__insertAdapterOfChannelCategory.insert((List) this.argument);
+                    channelCategoryDaoImpl.__insertAdapterOfChannelCategory.insert((List) this.argument);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

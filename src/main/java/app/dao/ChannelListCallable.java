@@ -21,21 +21,21 @@ import java.util.concurrent.Callable;
  * whole call.
  */
 public final class ChannelListCallable implements Callable {
-    public final ChannelDao_Impl f$0;
-    public final RoomSQLiteQuery f$1;
+    public final ChannelDao_Impl dao;
+    public final RoomSQLiteQuery query;
 
-    public ChannelListCallable(ChannelDao_Impl channelDaoImpl, RoomSQLiteQuery query) {
-        this.f$0 = channelDaoImpl;
-        this.f$1 = query;
+    public ChannelListCallable(ChannelDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override
     public final Object call() {
-        ChannelDao_Impl channelDaoImpl = this.f$0;
+        ChannelDao_Impl channelDaoImpl = this.dao;
         AppDatabase_Impl database = channelDaoImpl.__db;
-        RoomSQLiteQuery query = this.f$1;
+        RoomSQLiteQuery query = this.query;
         Cursor cursor = DBUtil.query(database, query, false, null);
-        ArrayList arrayList;
+        ArrayList channels;
         try {
             int categoryIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryIds");
             int customerRecordingLengthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerRecordingLength");
@@ -54,7 +54,7 @@ public final class ChannelListCallable implements Callable {
             int recordingLengthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordingLength");
             int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             // Capacity is the row count. No rows gives an empty list.
-            arrayList = new ArrayList<>(cursor.getCount());
+            channels = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String categoryIdsText = cursor.isNull(categoryIdsColumn) ? null : cursor.getString(categoryIdsColumn);
                 channelDaoImpl.__converters.getClass();
@@ -86,7 +86,7 @@ public final class ChannelListCallable implements Callable {
                 if (type == null) {
                     throw new IllegalStateException("Expected NON-NULL 'eu.motv.core.model.ChannelType', but it was NULL.");
                 }
-                arrayList.add(new Channel(categoryIds, customerRecordingLength, hasBroadcast, hasMulticast, hasUnicast, id, isLocked, isPinProtected, isRecordingAllowed, logo, name, number, order, rating, recordingLength, type));
+                channels.add(new Channel(categoryIds, customerRecordingLength, hasBroadcast, hasMulticast, hasUnicast, id, isLocked, isPinProtected, isRecordingAllowed, logo, name, number, order, rating, recordingLength, type));
             }
         } finally {
             // Runs in every path, including a row that throws, so the cursor is always closed and
@@ -94,6 +94,6 @@ public final class ChannelListCallable implements Callable {
             cursor.close();
             query.release();
         }
-        return arrayList;
+        return channels;
     }
 }

@@ -10,19 +10,19 @@ import java.util.concurrent.Callable;
 
 // Class id 0 clears the portal table; any other id runs the wrapped task.
 public final class PortalClearCallable implements Callable {
-    public final int $r8$classId;
-    public final Object f$0;
+    public final int classId;
+    public final Object target;
 
-    public PortalClearCallable(Object obj, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public PortalClearCallable(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override
     public final Object call() {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0: {
-                PortalDaoImpl portalDaoImpl = (PortalDaoImpl) this.f$0;
+                PortalDaoImpl portalDaoImpl = (PortalDaoImpl) this.target;
                 SharedSQLiteStatement sharedStatement = portalDaoImpl.deleteAdapter;
                 RoomDatabase database = portalDaoImpl.db;
                 // The statement comes from the shared deleteAdapter. It is handed back in the
@@ -43,9 +43,9 @@ public final class PortalClearCallable implements Callable {
                 }
                 return result;
             }
-            // Any other id expects f$0 to be a Runnable and returns null after running it.
+            // Any other id expects target to be a Runnable and returns null after running it.
             default:
-                ((Runnable) this.f$0).run();
+                ((Runnable) this.target).run();
                 return null;
         }
     }

@@ -9,27 +9,27 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 public final class PortalInsertCallable implements Callable<Object> {
-    public final PortalDaoImpl this$0;
-    public final Portal val$portal;
+    public final PortalDaoImpl dao;
+    public final Portal portal;
 
-    public PortalInsertCallable(PortalDaoImpl portalDaoImpl, Portal portal) {
-        this.this$0 = portalDaoImpl;
-        this.val$portal = portal;
+    public PortalInsertCallable(PortalDaoImpl dao, Portal portal) {
+        this.dao = dao;
+        this.portal = portal;
     }
 
     @Override
     public final Object call() {
-        PortalDaoImpl portalDaoImpl = this.this$0;
-        RoomDatabase statementExecutor = portalDaoImpl.db;
+        PortalDaoImpl portalDaoImpl = this.dao;
+        RoomDatabase database = portalDaoImpl.db;
         // setTransactionSuccessful() is reached only when insert() returns. endTransaction() runs even when insert() throws, so a failed insert
         // never reaches setTransactionSuccessful().
-        statementExecutor.beginTransaction();
+        database.beginTransaction();
         try {
-            portalDaoImpl.insertAdapter.insert(this.val$portal);
-            statementExecutor.setTransactionSuccessful();
+            portalDaoImpl.insertAdapter.insert(this.portal);
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            statementExecutor.endTransaction();
+            database.endTransaction();
         }
     }
 }

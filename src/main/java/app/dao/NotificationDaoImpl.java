@@ -22,7 +22,7 @@ public final class NotificationDaoImpl extends NotificationDao {
     public final NotificationClearAllStatement __preparedStmtOfClearAll;
     public final NotificationDeleteQuery __preparedStmtOfDeleteBefore;
     /**
-     * These converters are read by NotificationInsertAdapter through this$0.
+     * These converters are read by NotificationInsertAdapter through its dao.
      */
     public final DateConverter dateConverter = new DateConverter();
     public final IconConverter iconConverter = new IconConverter();

@@ -19,16 +19,16 @@ import eu.motv.core.database.AppDatabase_Impl;
  * the column order there.
  */
 public final class NotificationInsertAdapter extends EntityInsertionAdapter {
-    public final NotificationDaoImpl this$0;
+    public final NotificationDaoImpl dao;
 
-    public NotificationInsertAdapter(NotificationDaoImpl notificationDaoImpl, AppDatabase_Impl appDatabase_Impl) {
-        super(appDatabase_Impl);
-        this.this$0 = notificationDaoImpl;
+    public NotificationInsertAdapter(NotificationDaoImpl dao, AppDatabase_Impl database) {
+        super(database);
+        this.dao = dao;
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        Notification notification = (Notification) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        Notification notification = (Notification) entity;
         // The SQL wraps this placeholder in nullif(?, 0), so an id of 0 is inserted as NULL.
         statement.bindLong(1, notification.id);
         if (notification.channelId == null) {
@@ -36,7 +36,7 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindLong(2, notification.channelId);
         }
-        this.this$0.dateConverter.getClass();
+        this.dao.dateConverter.getClass();
         // The date goes through the converter first. A null result leaves column 3 NULL.
         Long date = DateConverter.fromDate(notification.date);
         if (date == null) {
@@ -61,24 +61,24 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
         }
         // Stays null below Android M and when imageIcon is null. Either way column 7 is bound as
         // NULL.
-        byte[] bArr = null;
-        this.this$0.iconConverter.getClass();
+        byte[] iconBytes = null;
+        this.dao.iconConverter.getClass();
         // Icons are stored as a marshalled parcel, only where Icon exists
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Parcel parcel = Parcel.obtain();
             Icon icon = notification.imageIcon;
             if (icon != null) {
                 parcel.writeParcelable(icon, 0);
-                bArr = parcel.marshall();
+                iconBytes = parcel.marshall();
             }
             // Recycled whether or not an icon was written, so the obtained parcel is always
             // returned.
             parcel.recycle();
         }
-        if (bArr == null) {
+        if (iconBytes == null) {
             statement.bindNull(7);
         } else {
-            statement.bindBlob(7, bArr);
+            statement.bindBlob(7, iconBytes);
         }
         // Booleans are stored as 1 or 0.
         statement.bindLong(8, notification.isDismissable ? 1 : 0);
@@ -95,7 +95,7 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
             statement.bindString(12, notification.message);
         }
         // Argument lists are stored as the single string from fromList. A null result binds NULL.
-        String messageArgs = this.this$0.stringListConverter.fromList(notification.messageArgs);
+        String messageArgs = this.dao.stringListConverter.fromList(notification.messageArgs);
         if (messageArgs == null) {
             statement.bindNull(13);
         } else {
@@ -116,7 +116,7 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(16, notification.subtitle);
         }
-        String subtitleArgs = this.this$0.stringListConverter.fromList(notification.subtitleArgs);
+        String subtitleArgs = this.dao.stringListConverter.fromList(notification.subtitleArgs);
         if (subtitleArgs == null) {
             statement.bindNull(17);
         } else {
@@ -132,7 +132,7 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(19, notification.title);
         }
-        String titleArgs = this.this$0.stringListConverter.fromList(notification.titleArgs);
+        String titleArgs = this.dao.stringListConverter.fromList(notification.titleArgs);
         if (titleArgs == null) {
             statement.bindNull(20);
         } else {
@@ -143,50 +143,50 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(21, notification.titleKey);
         }
-        this.this$0.enumConverter.getClass();
+        this.dao.enumConverter.getClass();
         NotificationType type = notification.type;
-        String str;
+        String typeCode;
         // type is stored as the text "1" to "10" by its switch-map position. A null type maps to
         // -1, and any unmapped value also falls to default, so both bind NULL.
         switch (type == null ? -1 : NotificationTypeConverter.SwitchMaps.$SwitchMap$app$model$NotificationType[type.ordinal()]) {
             case 1:
-                str = "1";
+                typeCode = "1";
                 break;
             case 2:
-                str = "2";
+                typeCode = "2";
                 break;
             case 3:
-                str = "3";
+                typeCode = "3";
                 break;
             case 4:
-                str = "4";
+                typeCode = "4";
                 break;
             case 5:
-                str = "5";
+                typeCode = "5";
                 break;
             case 6:
-                str = "6";
+                typeCode = "6";
                 break;
             case 7:
-                str = "7";
+                typeCode = "7";
                 break;
             case 8:
-                str = "8";
+                typeCode = "8";
                 break;
             case 9:
-                str = "9";
+                typeCode = "9";
                 break;
             case 10:
-                str = "10";
+                typeCode = "10";
                 break;
             default:
-                str = null;
+                typeCode = null;
                 break;
         }
-        if (str == null) {
+        if (typeCode == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, str);
+            statement.bindString(22, typeCode);
         }
     }
 

@@ -20,7 +20,7 @@ public final class PortalDaoImpl extends PortalDao {
     public final PortalDeleteAllStatement deleteAdapter;
     public final OAuthLoginOptionsConverter oAuthConverter = new OAuthLoginOptionsConverter();
     /**
-     * These converters are read by PortalInsertAdapter through this$0.
+     * These converters are read by PortalInsertAdapter through its dao.
      */
     public final PortalSectionsConverter sectionsConverter = new PortalSectionsConverter();
     public final StringListConverter stringListConverter = new StringListConverter();

@@ -21,18 +21,18 @@ import java.util.List;
  * column list.
  */
 public final class PortalInsertAdapter extends EntityInsertionAdapter {
-    public final PortalDaoImpl this$0;
+    public final PortalDaoImpl dao;
 
-    public PortalInsertAdapter(PortalDaoImpl portalDaoImpl, AppDatabase_Impl appDatabase_Impl) {
-        super(appDatabase_Impl);
-        this.this$0 = portalDaoImpl;
+    public PortalInsertAdapter(PortalDaoImpl dao, AppDatabase_Impl database) {
+        super(database);
+        this.dao = dao;
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        Portal portal = (Portal) obj;
-        String str;
-        String str2;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        Portal portal = (Portal) entity;
+        String oAuthLoginOptionsJson;
+        String registrationMethodName;
         if (portal.channelsSectionUrl == null) {
             statement.bindNull(1);
         } else {
@@ -59,8 +59,8 @@ public final class PortalInsertAdapter extends EntityInsertionAdapter {
         statement.bindLong(7, portal.isForgotPasswordEnabled ? 1 : 0);
         statement.bindLong(8, portal.isRegistrationEnabled ? 1 : 0);
         statement.bindLong(9, portal.isSubscriptionsEnabled ? 1 : 0);
-        String str3 = null;
-        OAuthLoginOptionsConverter oAuthConverter = this.this$0.oAuthConverter;
+        String sectionsText = null;
+        OAuthLoginOptionsConverter oAuthConverter = this.dao.oAuthConverter;
         List<OAuthLoginOption> oAuthLoginOptions = portal.oAuthLoginOptions;
         oAuthConverter.getClass();
         try {
@@ -70,15 +70,15 @@ public final class PortalInsertAdapter extends EntityInsertionAdapter {
             }
             // oAuthLoginOptions become JSON text. An IOException is printed and binds NULL instead
             // of failing the insert.
-            str = oAuthConverter.jsonAdapter.toJson(oAuthLoginOptions);
-        } catch (IOException e5) {
-            e5.printStackTrace();
-            str = null;
+            oAuthLoginOptionsJson = oAuthConverter.jsonAdapter.toJson(oAuthLoginOptions);
+        } catch (IOException e) {
+            e.printStackTrace();
+            oAuthLoginOptionsJson = null;
         }
-        if (str == null) {
+        if (oAuthLoginOptionsJson == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, str);
+            statement.bindString(10, oAuthLoginOptionsJson);
         }
         if (portal.purchaseCloseUrl == null) {
             statement.bindNull(11);
@@ -105,36 +105,36 @@ public final class PortalInsertAdapter extends EntityInsertionAdapter {
         // before insert.
         switch (registrationMethod) {
             case Email:
-                str2 = "Email";
+                registrationMethodName = "Email";
                 break;
             case Gsm:
-                str2 = "Gsm";
+                registrationMethodName = "Gsm";
                 break;
             case None:
-                str2 = "None";
+                registrationMethodName = "None";
                 break;
             default:
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + registrationMethod);
         }
         // Column 15 always holds one of the three names.
-        statement.bindString(15, str2);
+        statement.bindString(15, registrationMethodName);
         if (portal.registrationUrl == null) {
             statement.bindNull(16);
         } else {
             statement.bindString(16, portal.registrationUrl);
         }
-        this.this$0.sectionsConverter.getClass();
+        this.dao.sectionsConverter.getClass();
         List<PortalSection> sections = portal.sections;
         // A null sections list binds NULL. Any other list is passed to CollectionsKt.joinToString with "|".
         if (sections != null) {
-            str3 = CollectionsKt.joinToString((Iterable) sections, "|", "", "", -1, "...", this.this$0.sectionsConverter);
+            sectionsText = CollectionsKt.joinToString(sections, "|", "", "", -1, "...", this.dao.sectionsConverter);
         }
-        if (str3 == null) {
+        if (sectionsText == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, str3);
+            statement.bindString(17, sectionsText);
         }
-        String socialSites = this.this$0.stringListConverter.fromList(portal.socialSites);
+        String socialSites = this.dao.stringListConverter.fromList(portal.socialSites);
         if (socialSites == null) {
             statement.bindNull(18);
         } else {

@@ -6,11 +6,11 @@ import app.model.NotificationType;
 public final class NotificationTypeConverter {
     /** Code of each constant by ordinal, as a switch on the enum reads it. */
     public static final class SwitchMaps {
-        public static final int[] $SwitchMap$app$model$NotificationType = new int[NotificationType.values().length];
+        public static final int[] codes = new int[NotificationType.values().length];
 
         static {
             for (NotificationType type : NotificationType.values()) {
-                $SwitchMap$app$model$NotificationType[type.ordinal()] = type.ordinal() + 1;
+                codes[type.ordinal()] = type.ordinal() + 1;
             }
         }
     }

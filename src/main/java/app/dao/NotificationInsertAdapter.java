@@ -148,7 +148,7 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
         String typeCode;
         // type is stored as the text "1" to "10" by its switch-map position. A null type maps to
         // -1, and any unmapped value also falls to default, so both bind NULL.
-        switch (type == null ? -1 : NotificationTypeConverter.SwitchMaps.$SwitchMap$app$model$NotificationType[type.ordinal()]) {
+        switch (type == null ? -1 : NotificationTypeConverter.SwitchMaps.codes[type.ordinal()]) {
             case 1:
                 typeCode = "1";
                 break;

@@ -15,9 +15,9 @@ import model.Channel;
 public final class ChannelInsertAdapter extends EntityInsertionAdapter {
     public final ChannelDao_Impl dao;
 
-    public ChannelInsertAdapter(ChannelDao_Impl channelDao_Impl, AppDatabase_Impl appDatabase_Impl) {
-        super(appDatabase_Impl);
-        this.dao = channelDao_Impl;
+    public ChannelInsertAdapter(ChannelDao_Impl dao, AppDatabase_Impl database) {
+        super(database);
+        this.dao = dao;
     }
 
     @Override 
@@ -29,41 +29,41 @@ public final class ChannelInsertAdapter extends EntityInsertionAdapter {
      * values into the wrong columns.
      */
     @Override 
-    public final void bind(SupportSQLiteStatement statement, Object o) {
-        Channel value = (Channel) o;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        Channel value = (Channel) entity;
         // The category list is stored as one string produced by the DAO's converter, and a null
         // result takes the bindNull path.
         String categoryIds = this.dao.__converters.fromLongList(value.categoryIds);
         if (categoryIds == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString((int) 1, categoryIds);
+            statement.bindString(1, categoryIds);
         }
-        statement.bindLong((int) 2, (long) value.customerRecordingLength);
+        statement.bindLong(2, value.customerRecordingLength);
         // Booleans are written as 1 or 0.
-        statement.bindLong((int) 3, (long) (value.hasBroadcast ? 1 : 0));
-        statement.bindLong((int) 4, (long) (value.hasMulticast ? 1 : 0));
-        statement.bindLong((int) 5, (long) (value.hasUnicast ? 1 : 0));
-        statement.bindLong((int) 6, value.id);
-        statement.bindLong((int) 7, (long) (value.isLocked ? 1 : 0));
-        statement.bindLong((int) 8, (long) (value.isPinProtected ? 1 : 0));
-        statement.bindLong((int) 9, (long) (value.isRecordingAllowed ? 1 : 0));
-        statement.bindString((int) 10, value.logo);
-        statement.bindString((int) 11, value.name);
-        statement.bindLong((int) 12, (long) value.number);
-        statement.bindLong((int) 13, (long) value.order);
+        statement.bindLong(3, value.hasBroadcast ? 1 : 0);
+        statement.bindLong(4, value.hasMulticast ? 1 : 0);
+        statement.bindLong(5, value.hasUnicast ? 1 : 0);
+        statement.bindLong(6, value.id);
+        statement.bindLong(7, value.isLocked ? 1 : 0);
+        statement.bindLong(8, value.isPinProtected ? 1 : 0);
+        statement.bindLong(9, value.isRecordingAllowed ? 1 : 0);
+        statement.bindString(10, value.logo);
+        statement.bindString(11, value.name);
+        statement.bindLong(12, value.number);
+        statement.bindLong(13, value.order);
         // rating is the only nullable number field here.
         if (value.rating == null) {
             statement.bindNull(14);
         } else {
-            statement.bindLong((int) 14, value.rating.intValue());
+            statement.bindLong(14, value.rating.intValue());
         }
-        statement.bindLong((int) 15, (long) value.recordingLength);
-        String tmpConcat = ChannelTypeConverter.fromChannelType(value.type);
-        if (tmpConcat == null) {
+        statement.bindLong(15, value.recordingLength);
+        String typeName = ChannelTypeConverter.fromChannelType(value.type);
+        if (typeName == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString((int) 16, tmpConcat);
+            statement.bindString(16, typeName);
         }
     }
 }

@@ -16,9 +16,9 @@ import model.Channel;
 public final class ChannelUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final ChannelDao_Impl dao;
 
-    public ChannelUpdateAdapter(ChannelDao_Impl channelDao_Impl, AppDatabase_Impl appDatabase_Impl) {
-        super(appDatabase_Impl);
-        this.dao = channelDao_Impl;
+    public ChannelUpdateAdapter(ChannelDao_Impl dao, AppDatabase_Impl database) {
+        super(database);
+        this.dao = dao;
     }
 
     @Override 
@@ -31,40 +31,40 @@ public final class ChannelUpdateAdapter extends EntityDeletionOrUpdateAdapter {
      * one list must be added to the other and to this method in the same place.
      */
     @Override 
-    public final void bind(SupportSQLiteStatement stmt, Object o) {
-        Channel value = (Channel) o;
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
+        Channel value = (Channel) entity;
         String categoryIds = this.dao.__converters.fromLongList(value.categoryIds);
         if (categoryIds == null) {
             stmt.bindNull(1);
         } else {
             stmt.bindString(1, categoryIds);
         }
-        stmt.bindLong((int) 2, (long) value.customerRecordingLength);
-        stmt.bindLong((int) 3, (long) (value.hasBroadcast ? 1 : 0));
-        stmt.bindLong((int) 4, (long) (value.hasMulticast ? 1 : 0));
-        stmt.bindLong((int) 5, (long) (value.hasUnicast ? 1 : 0));
+        stmt.bindLong(2, value.customerRecordingLength);
+        stmt.bindLong(3, value.hasBroadcast ? 1 : 0);
+        stmt.bindLong(4, value.hasMulticast ? 1 : 0);
+        stmt.bindLong(5, value.hasUnicast ? 1 : 0);
         // id is written twice from the same value: position 6 sets the column and position 17
         // selects the row, so this update never moves a row to a new id.
-        stmt.bindLong((int) 6, value.id);
-        stmt.bindLong((int) 7, (long) (value.isLocked ? 1 : 0));
-        stmt.bindLong((int) 8, (long) (value.isPinProtected ? 1 : 0));
-        stmt.bindLong((int) 9, (long) (value.isRecordingAllowed ? 1 : 0));
-        stmt.bindString((int) 10, value.logo);
-        stmt.bindString((int) 11, value.name);
-        stmt.bindLong((int) 12, (long) value.number);
-        stmt.bindLong((int) 13, (long) value.order);
+        stmt.bindLong(6, value.id);
+        stmt.bindLong(7, value.isLocked ? 1 : 0);
+        stmt.bindLong(8, value.isPinProtected ? 1 : 0);
+        stmt.bindLong(9, value.isRecordingAllowed ? 1 : 0);
+        stmt.bindString(10, value.logo);
+        stmt.bindString(11, value.name);
+        stmt.bindLong(12, value.number);
+        stmt.bindLong(13, value.order);
         if (value.rating == null) {
-            stmt.bindNull((int) 14);
+            stmt.bindNull(14);
         } else {
-            stmt.bindLong((int) 14, value.rating.intValue());
+            stmt.bindLong(14, value.rating.intValue());
         }
-        stmt.bindLong((int) 15, (long) value.recordingLength);
-        String tmpConcat = ChannelTypeConverter.fromChannelType(value.type);
-        if (tmpConcat == null) {
-            stmt.bindNull((int) 16);
+        stmt.bindLong(15, value.recordingLength);
+        String typeName = ChannelTypeConverter.fromChannelType(value.type);
+        if (typeName == null) {
+            stmt.bindNull(16);
         } else {
-            stmt.bindString((int) 16, tmpConcat);
+            stmt.bindString(16, typeName);
         }
-        stmt.bindLong((int) 17, value.id);
+        stmt.bindLong(17, value.id);
     }
 }

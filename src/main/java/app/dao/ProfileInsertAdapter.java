@@ -12,9 +12,9 @@ import eu.motv.core.model.Profile;
 public final class ProfileInsertAdapter extends EntityInsertionAdapter {
     public final ProfileDao_Impl dao;
 
-    public ProfileInsertAdapter(ProfileDao_Impl profileDao, AppDatabase_Impl appDatabase_Impl) {
-        super(appDatabase_Impl);
-        this.dao = profileDao;
+    public ProfileInsertAdapter(ProfileDao_Impl dao, AppDatabase_Impl database) {
+        super(database);
+        this.dao = dao;
     }
 
     @Override
@@ -27,29 +27,29 @@ public final class ProfileInsertAdapter extends EntityInsertionAdapter {
      * parentalControlAge, pin and the converted whitelist are the only values checked for null.
      */
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object o) {
-        Profile value = (Profile) o;
-        stmt.bindLong((int) 1, value.id);
-        stmt.bindLong((int) 2, (long) (value.isChannelWhitelistingEnabled ? 1 : 0));
-        stmt.bindString((int) 3, value.image);
-        stmt.bindLong((int) 4, (long) (value.isPinEnabled ? 1 : 0));
-        stmt.bindLong((int) 5, (long) (value.isPinRequired ? 1 : 0));
-        stmt.bindString((int) 6, value.name);
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
+        Profile value = (Profile) entity;
+        stmt.bindLong(1, value.id);
+        stmt.bindLong(2, value.isChannelWhitelistingEnabled ? 1 : 0);
+        stmt.bindString(3, value.image);
+        stmt.bindLong(4, value.isPinEnabled ? 1 : 0);
+        stmt.bindLong(5, value.isPinRequired ? 1 : 0);
+        stmt.bindString(6, value.name);
         if (value.parentalControlAge == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindLong((int) 7, value.parentalControlAge.intValue());
+            stmt.bindLong(7, value.parentalControlAge.intValue());
         }
         if (value.pin == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString((int) 8, value.pin);
+            stmt.bindString(8, value.pin);
         }
-        String tmpConcat = this.dao.converters.fromLongList(value.whitelistedChannelIds);
-        if (tmpConcat == null) {
+        String whitelistedChannelIds = this.dao.converters.fromLongList(value.whitelistedChannelIds);
+        if (whitelistedChannelIds == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindString((int) 9, tmpConcat);
+            stmt.bindString(9, whitelistedChannelIds);
         }
     }
 }

@@ -20,14 +20,14 @@ public final class RatingInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override 
-    public final void bind(SupportSQLiteStatement stmt, Object o) {
-        Rating value = (Rating) o;
-        stmt.bindLong((int) 1, (long) value.age);
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
+        Rating value = (Rating) entity;
+        stmt.bindLong(1, value.age);
         // image is the only field checked for null. age is always written as a number.
         if (value.image == null) {
-            stmt.bindNull((int) 2);
+            stmt.bindNull(2);
         } else {
-            stmt.bindString((int) 2, value.image);
+            stmt.bindString(2, value.image);
         }
     }
 }

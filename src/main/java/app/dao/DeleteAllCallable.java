@@ -14,30 +14,28 @@ import java.util.concurrent.Callable;
 public final class DeleteAllCallable implements Callable {
     public final ProfileDao_Impl dao;
 
-    public DeleteAllCallable(ProfileDao_Impl profileDao) {
-        this.dao = profileDao;
+    public DeleteAllCallable(ProfileDao_Impl dao) {
+        this.dao = dao;
     }
 
 	@Override
     public final Object call() {
-        Unit _result;
-        SupportSQLiteStatement _stmt = this.dao.deleteAllStatement.acquire();
-        AppDatabase_Impl appDatabase_Impl = this.dao.database;
+        SupportSQLiteStatement statement = this.dao.deleteAllStatement.acquire();
+        AppDatabase_Impl database = this.dao.database;
         try {
-            appDatabase_Impl.beginTransaction();
+            database.beginTransaction();
             try {
-                _stmt.executeUpdateDelete();
+                statement.executeUpdateDelete();
                 // setTransactionSuccessful() is reached only when executeUpdateDelete() returned without throwing.
-                appDatabase_Impl.setTransactionSuccessful();
-                _result= Unit.INSTANCE;
-                return _result;
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
                 // endTransaction() runs whether or not setTransactionSuccessful() was reached.
-                appDatabase_Impl.endTransaction();
+                database.endTransaction();
             }
         } finally {
             // The statement taken from acquire() goes back through release() even if a database call throws.
-            this.dao.deleteAllStatement.release(_stmt);
+            this.dao.deleteAllStatement.release(statement);
         }
     }
 }

@@ -16,31 +16,29 @@ public final class DeleteByIdCallable implements Callable {
     public final long id;
     public final ProfileDao_Impl dao;
 
-    public DeleteByIdCallable(ProfileDao_Impl profileDao, long id) {
-        this.dao = profileDao;
+    public DeleteByIdCallable(ProfileDao_Impl dao, long id) {
+        this.dao = dao;
         this.id = id;
     }
 
 	@Override 
     public final Object call() {
-        Unit result;
-        SupportSQLiteStatement _stmt= this.dao.deleteByIdStatement.acquire();
-        _stmt.bindLong((int) 1, this.id);
-        AppDatabase_Impl appDatabase_Impl = this.dao.database;
+        SupportSQLiteStatement statement= this.dao.deleteByIdStatement.acquire();
+        statement.bindLong(1, this.id);
+        AppDatabase_Impl database = this.dao.database;
        try {
-           appDatabase_Impl.beginTransaction();
+           database.beginTransaction();
            try {
-               _stmt.executeUpdateDelete();
+               statement.executeUpdateDelete();
                // setTransactionSuccessful() is reached only when executeUpdateDelete() returned without throwing. endTransaction() and the statement's
                // return both run on every path.
-               appDatabase_Impl.setTransactionSuccessful();
-               result= Unit.INSTANCE;
-               return result;
+               database.setTransactionSuccessful();
+               return Unit.INSTANCE;
            } finally {
-               appDatabase_Impl.endTransaction();
+               database.endTransaction();
            }
        } finally {
-           this.dao.deleteByIdStatement.release(_stmt);
+           this.dao.deleteByIdStatement.release(statement);
        }
     }
 }

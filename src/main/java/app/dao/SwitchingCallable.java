@@ -28,7 +28,6 @@ public final class SwitchingCallable implements Callable {
 
     @Override 
     public final Object call() {
-        Unit result;
         // kind 0 inserts a rating in a transaction; any other kind stores a false flag
         switch (this.kind) {
             case 0: {
@@ -40,16 +39,14 @@ public final class SwitchingCallable implements Callable {
                     // setTransactionSuccessful() is reached only if the insert did not throw. endTransaction() in the finally block
                     // runs either way.
                     db.setTransactionSuccessful();
-                    result= Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 }finally {
                     db.endTransaction();
                 }
             }
             default: {
                 // This branch returns null, not Unit.INSTANCE like the rating branch.
-                Boolean bool = Boolean.FALSE;
-                KeyValueStore.put((KeyValueStore) this.owner, (String) this.argument, bool);
+                KeyValueStore.put((KeyValueStore) this.owner, (String) this.argument, Boolean.FALSE);
                 return null;
             }
         }

@@ -27,18 +27,18 @@ public final class NotificationDaoImpl extends NotificationDao {
     public final DateConverter dateConverter = new DateConverter();
     public final IconConverter iconConverter = new IconConverter();
     public final StringListConverter stringListConverter = new StringListConverter();
-    public final NotificationTypeConverter enumConverter = new NotificationTypeConverter();
+    public final NotificationTypeConverter typeConverter = new NotificationTypeConverter();
 
-    public NotificationDaoImpl(AppDatabase_Impl appDatabase_Impl) {
-        this.__db = appDatabase_Impl;
-        this.__insertAdapterOfNotification = new NotificationInsertAdapter(this, appDatabase_Impl);
+    public NotificationDaoImpl(AppDatabase_Impl database) {
+        this.__db = database;
+        this.__insertAdapterOfNotification = new NotificationInsertAdapter(this, database);
         // These adapters are created but not kept; no method here uses them
-        new NotificationDeletionAdapter(appDatabase_Impl);
-        new NotificationUpdateAdapter(appDatabase_Impl);
-        this.__preparedStmtOfClearAll = new NotificationClearAllStatement(appDatabase_Impl);
-        this.__preparedStmtOfDeleteBefore = new NotificationDeleteQuery(appDatabase_Impl);
+        new NotificationDeletionAdapter(database);
+        new NotificationUpdateAdapter(database);
+        this.__preparedStmtOfClearAll = new NotificationClearAllStatement(database);
+        this.__preparedStmtOfDeleteBefore = new NotificationDeleteQuery(database);
         // Like the adapters above, this instance is not kept.
-        new DeleteQuery(appDatabase_Impl, 1);
+        new DeleteQuery(database, 1);
     }
 
     @Override

@@ -143,7 +143,7 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(21, notification.titleKey);
         }
-        this.dao.enumConverter.getClass();
+        this.dao.typeConverter.getClass();
         NotificationType type = notification.type;
         String typeCode;
         // type is stored as the text "1" to "10" by its switch-map position. A null type maps to

@@ -23,9 +23,9 @@ public final class PortalClearCallable implements Callable {
         switch (this.classId) {
             case 0: {
                 PortalDaoImpl portalDaoImpl = (PortalDaoImpl) this.target;
-                SharedSQLiteStatement sharedStatement = portalDaoImpl.deleteAdapter;
+                SharedSQLiteStatement sharedStatement = portalDaoImpl.deleteAllStatement;
                 RoomDatabase database = portalDaoImpl.db;
-                // The statement comes from the shared deleteAdapter. It is handed back in the
+                // The statement comes from the shared deleteAllStatement. It is handed back in the
                 // outer finally, after endTransaction(), whether or not the delete succeeded.
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 Unit result;

@@ -17,7 +17,7 @@ import eu.motv.core.model.Portal;
 public final class PortalDaoImpl extends PortalDao {
     public final AppDatabase_Impl db;
     public final PortalInsertAdapter insertAdapter;
-    public final PortalDeleteAllStatement deleteAdapter;
+    public final PortalDeleteAllStatement deleteAllStatement;
     public final OAuthLoginOptionsConverter oAuthConverter = new OAuthLoginOptionsConverter();
     /**
      * These converters are read by PortalInsertAdapter through its dao.
@@ -25,10 +25,10 @@ public final class PortalDaoImpl extends PortalDao {
     public final PortalSectionsConverter sectionsConverter = new PortalSectionsConverter();
     public final StringListConverter stringListConverter = new StringListConverter();
 
-    public PortalDaoImpl(AppDatabase_Impl appDatabase_Impl) {
-        this.db = appDatabase_Impl;
-        this.insertAdapter = new PortalInsertAdapter(this, appDatabase_Impl);
-        this.deleteAdapter = new PortalDeleteAllStatement(appDatabase_Impl);
+    public PortalDaoImpl(AppDatabase_Impl database) {
+        this.db = database;
+        this.insertAdapter = new PortalInsertAdapter(this, database);
+        this.deleteAllStatement = new PortalDeleteAllStatement(database);
     }
 
     @Override

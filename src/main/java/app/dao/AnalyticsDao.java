@@ -12,7 +12,7 @@ import java.util.List;
 public abstract class AnalyticsDao {
     public abstract Object insert(AppAnalytics appAnalytics, AnalyticsSaveContinuation continuation);
 
-    public abstract Object insertAll(List list, AnalyticsSaveContinuation continuation);
+    public abstract Object insertAll(List analytics, AnalyticsSaveContinuation continuation);
 
     public abstract Object deleteAll(AnalyticsClearContinuation continuation);
 

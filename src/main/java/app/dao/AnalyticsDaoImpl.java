@@ -28,11 +28,11 @@ public final class AnalyticsDaoImpl extends AnalyticsDao {
     public final SelectionTypeConverter selectionTypeConverter = new SelectionTypeConverter();
     public final DateConverter dateConverter = new DateConverter();
 
-    public AnalyticsDaoImpl(AppDatabase_Impl appDatabase_Impl) {
-        this.__db = appDatabase_Impl;
-        this.__insertAdapterOfAppAnalytics = new AnalyticsInsertAdapter(this, appDatabase_Impl);
-        this.__updateAdapterOfAppAnalytics = new AnalyticsUpdateAdapter(appDatabase_Impl);
-        this.__deleteAdapterOfAppAnalytics = new AnalyticsDeleteAdapter(appDatabase_Impl);
+    public AnalyticsDaoImpl(AppDatabase_Impl database) {
+        this.__db = database;
+        this.__insertAdapterOfAppAnalytics = new AnalyticsInsertAdapter(this, database);
+        this.__updateAdapterOfAppAnalytics = new AnalyticsUpdateAdapter(database);
+        this.__deleteAdapterOfAppAnalytics = new AnalyticsDeleteAdapter(database);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class AnalyticsDaoImpl extends AnalyticsDao {
     }
 
     @Override
-    public final Object insertAll(List list, AnalyticsSaveContinuation continuation) {
+    public final Object insertAll(List analytics, AnalyticsSaveContinuation continuation) {
         // The list is handed to the callable as is.
-        return CoroutinesRoom.execute(this.__db, true, new DaoListCallable(0, this, list), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new DaoListCallable(0, this, analytics), continuation);
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.List;
 
 /** The channel categories. Methods are suspend functions. */
 public abstract class ChannelCategoryDao {
-    public abstract Object insertAll(List list, ChannelCategoryReplaceContinuation continuation);
+    public abstract Object insertAll(List categories, ChannelCategoryReplaceContinuation continuation);
 
     /** Replaces every stored category with the list, in one transaction. */
-    public abstract Object updateAll(ArrayList arrayList, ChannelCategorySyncContinuation continuation);
+    public abstract Object updateAll(ArrayList categories, ChannelCategorySyncContinuation continuation);
 
     public abstract Object clearAll(Continuation continuation);
 

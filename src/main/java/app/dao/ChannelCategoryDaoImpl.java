@@ -22,22 +22,22 @@ public final class ChannelCategoryDaoImpl extends ChannelCategoryDao {
     public final ChannelCategoryInsertAdapter __insertAdapterOfChannelCategory;
     public final ChannelCategoryUpdateAdapter __updateAdapterOfChannelCategory;
 
-    public ChannelCategoryDaoImpl(AppDatabase_Impl appDatabase_Impl) {
-        this.__db = appDatabase_Impl;
-        this.__insertAdapterOfChannelCategory = new ChannelCategoryInsertAdapter(appDatabase_Impl);
-        this.__updateAdapterOfChannelCategory = new ChannelCategoryUpdateAdapter(appDatabase_Impl);
+    public ChannelCategoryDaoImpl(AppDatabase_Impl database) {
+        this.__db = database;
+        this.__insertAdapterOfChannelCategory = new ChannelCategoryInsertAdapter(database);
+        this.__updateAdapterOfChannelCategory = new ChannelCategoryUpdateAdapter(database);
     }
 
     @Override
-    public final Object insertAll(List list, ChannelCategoryReplaceContinuation continuation) {
+    public final Object insertAll(List categories, ChannelCategoryReplaceContinuation continuation) {
         // The list is handed to the callable as is.
-        return CoroutinesRoom.execute(this.__db, true, new AnalyticsCallable(1, this, list), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new AnalyticsCallable(1, this, categories), continuation);
     }
 
     @Override
-    public final Object updateAll(ArrayList arrayList, ChannelCategorySyncContinuation continuation) {
+    public final Object updateAll(ArrayList categories, ChannelCategorySyncContinuation continuation) {
         // Unlike the other writes, updateAll goes through RoomDatabaseKt.withTransaction.
-        return RoomDatabaseKt.withTransaction(this.__db, new TransactionBlock(1, this, arrayList), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, new TransactionBlock(1, this, categories), continuation);
     }
 
     @Override

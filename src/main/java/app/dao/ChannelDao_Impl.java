@@ -27,12 +27,12 @@ public final class ChannelDao_Impl extends ChannelDao {
     public final DeleteQuery __preparedStmtOfDeleteAll;
     public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-    public ChannelDao_Impl(AppDatabase_Impl appDatabase_Impl) {
-        this.__db = appDatabase_Impl;
-        this.__insertAdapterOfChannel = new ChannelInsertAdapter(this, appDatabase_Impl);
-        this.__updateAdapterOfChannel = new ChannelUpdateAdapter(this, appDatabase_Impl);
-        this.__preparedStmtOfDeleteAll = new DeleteQuery(appDatabase_Impl, 0);
-        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(appDatabase_Impl) {
+    public ChannelDao_Impl(AppDatabase_Impl database) {
+        this.__db = database;
+        this.__insertAdapterOfChannel = new ChannelInsertAdapter(this, database);
+        this.__updateAdapterOfChannel = new ChannelUpdateAdapter(this, database);
+        this.__preparedStmtOfDeleteAll = new DeleteQuery(database, 0);
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(database) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM Channel WHERE id = ?";

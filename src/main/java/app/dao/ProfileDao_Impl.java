@@ -37,20 +37,20 @@ public final class ProfileDao_Impl extends ProfileDao {
     public final BulkStatement deleteAllStatement;
     public final BulkStatement deleteByIdStatement;
 
-    public ProfileDao_Impl(AppDatabase_Impl __db) {
-        this.database = __db;
+    public ProfileDao_Impl(AppDatabase_Impl database) {
+        this.database = database;
         // The insert adapter is given this DAO so that it uses the same converters instance when
         // writing the whitelist.
-        this.profileInsertAdapter = new ProfileInsertAdapter(this, __db);
-        this.deleteAllStatement = new BulkStatement(__db, 2);
-        this.deleteByIdStatement = new BulkStatement(__db, 1);
+        this.profileInsertAdapter = new ProfileInsertAdapter(this, database);
+        this.deleteAllStatement = new BulkStatement(database, 2);
+        this.deleteByIdStatement = new BulkStatement(database, 1);
     }
 
     @Override 
     public final Object getAllProfiles(ProfilesContinuation continuation) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Profile", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Profile", 0);
         // A fresh CancellationSignal is created for every call.
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this,_statement), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this,query), continuation);
     }
 
     @Override 

@@ -12,7 +12,7 @@ public abstract class RatingDao {
     /**
      * Ratings are addressed by age, the first column that RatingInsertAdapter writes.
      */
-    public abstract Object deleteById(int age, RatingsContinuation continuation);
+    public abstract Object deleteByAge(int age, RatingsContinuation continuation);
 
     public abstract Object insertRating(Rating rating, RatingsContinuation continuation);
 }

@@ -37,7 +37,7 @@ public final class RatingDao_Impl extends RatingDao implements SeasonDao {
     }
 
     @Override
-    public final Object deleteById(int age, RatingsContinuation continuation) {
+    public final Object deleteByAge(int age, RatingsContinuation continuation) {
         return CoroutinesRoom.execute(this.database, true, () -> run(this.deleteByAgeStatement, age), continuation);
     }
 

@@ -135,7 +135,7 @@ public class DatabaseTest {
         dao.insertRating(new Rating(18, null), null);
         dao.insertRating(new Rating(12, "twelve.png"), null);
         assertEquals(List.of("12,twelve.png", "18,null"), rows("SELECT age, image FROM Rating ORDER BY age"));
-        dao.deleteById(18, null);
+        dao.deleteByAge(18, null);
         assertEquals(List.of("12,twelve.png"), rows("SELECT age, image FROM Rating"));
         dao.deleteAll(null);
         assertEquals(List.of(), rows("SELECT * FROM Rating"));

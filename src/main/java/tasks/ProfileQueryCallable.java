@@ -27,22 +27,22 @@ public final class ProfileQueryCallable implements Callable<Object> {
     public final Object call() {
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int whitelisting = CursorUtil.getColumnIndexOrThrow(cursor, "isChannelWhitelistingEnabled");
-            int image = CursorUtil.getColumnIndexOrThrow(cursor, "image");
-            int pinEnabled = CursorUtil.getColumnIndexOrThrow(cursor, "isPinEnabled");
-            int pinRequired = CursorUtil.getColumnIndexOrThrow(cursor, "isPinRequired");
-            int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int age = CursorUtil.getColumnIndexOrThrow(cursor, "parentalControlAge");
-            int pin = CursorUtil.getColumnIndexOrThrow(cursor, "pin");
-            int channelIds = CursorUtil.getColumnIndexOrThrow(cursor, "whitelistedChannelIds");
-            ArrayList<Profile> list = new ArrayList<>(cursor.getCount());
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int whitelistingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isChannelWhitelistingEnabled");
+            int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int pinEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinEnabled");
+            int pinRequiredColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinRequired");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int ageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "parentalControlAge");
+            int pinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pin");
+            int channelIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "whitelistedChannelIds");
+            ArrayList<Profile> profiles = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                list.add(new Profile(cursor.getLong(id), cursor.getInt(whitelisting) != 0, cursor.getString(image), cursor.getInt(pinEnabled) != 0,
-                        cursor.getInt(pinRequired) != 0, cursor.getString(name), cursor.isNull(age) ? null : cursor.getInt(age),
-                        cursor.getString(pin), this.dao.converters.toLongList(cursor.getString(channelIds))));
+                profiles.add(new Profile(cursor.getLong(idColumn), cursor.getInt(whitelistingColumn) != 0, cursor.getString(imageColumn), cursor.getInt(pinEnabledColumn) != 0,
+                        cursor.getInt(pinRequiredColumn) != 0, cursor.getString(nameColumn), cursor.isNull(ageColumn) ? null : cursor.getInt(ageColumn),
+                        cursor.getString(pinColumn), this.dao.converters.toLongList(cursor.getString(channelIdsColumn))));
             }
-            return list;
+            return profiles;
         } finally {
             cursor.close();
             this.query.release();

@@ -28,11 +28,11 @@ public final class ChannelCategoryQueryCallable implements Callable<Object> {
             int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             int orderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "order");
-            ArrayList<ChannelCategory> list = new ArrayList<>(cursor.getCount());
+            ArrayList<ChannelCategory> categories = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                list.add(new ChannelCategory(cursor.getLong(idColumn), cursor.getString(nameColumn), cursor.getInt(orderColumn)));
+                categories.add(new ChannelCategory(cursor.getLong(idColumn), cursor.getString(nameColumn), cursor.getInt(orderColumn)));
             }
-            return list;
+            return categories;
         } finally {
             cursor.close();
             this.query.release();

@@ -61,27 +61,27 @@ public final class EditProfileScreenContent implements Function3 {
     public final State state;
     public final Function0<Unit> onBack;
     public final Function0<Unit> onSave;
-    public final Function2<Boolean, List<Long>, Unit> onAdultPinResult;
+    public final Function2<Boolean, List<Long>, Unit> onParentalControl;
 
-    public EditProfileScreenContent(EditProfileViewModel viewModel, State state, Function0 onBack, Function0 onSave, Function2 onAdultPinResult) {
+    public EditProfileScreenContent(EditProfileViewModel viewModel, State state, Function0 onBack, Function0 onSave, Function2 onParentalControl) {
         this.viewModel = viewModel;
         this.state = state;
         this.onBack = onBack;
         this.onSave = onSave;
-        this.onAdultPinResult = onAdultPinResult;
+        this.onParentalControl = onParentalControl;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
         // Works out the change flag for the scope. If the caller left bits 6 unset, the composer
         // is asked: bit 8 picks an instance comparison, and the result is 4 for changed or 2 for
         // same. The group is skipped only when the flags masked with 19 equal 18 and skipping is
         // allowed.
-        if ((((intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.changed(scaffoldScope) : composer.changedInstance(scaffoldScope)) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(scaffoldScope) : composer.changedInstance(scaffoldScope)) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -95,7 +95,6 @@ public final class EditProfileScreenContent implements Function3 {
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda materializer = LayoutKt.modifierMaterializerOf(boxModifier);
         // Node creation needs an Applier. Otherwise invalidApplier is called, and throw null only
@@ -122,100 +121,98 @@ public final class EditProfileScreenContent implements Function3 {
         }
         materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        State state = this.state;
         // The form depends only on whether data exists, not on the Result type. A failure or
         // reload that still carries data keeps the form on screen.
         EditProfileState editProfileState = (EditProfileState) ((Result) state.getValue()).getData();
         composer.startReplaceableGroup(1522814657);
-        final EditProfileViewModel profileEditViewModel = this.viewModel;
         if (editProfileState != null) {
             PaddingValues contentPadding = scaffoldScope.getContentPadding();
             composer.startReplaceableGroup(851453920);
             // Each view-model reference is remembered and rebuilt only when the view model
             // instance changes. The form then gets the same callbacks on every pass.
-            boolean changed = composer.changedInstance(profileEditViewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
-                PinRequirementReference pinRequirementReference = new PinRequirementReference(1, profileEditViewModel, EditProfileViewModel.class, "updateIsPinRequiredForAdultChannels", "updateIsPinRequiredForAdultChannels(Z)V", 0);
+            if (viewModelChanged || rememberedValue == Composer.Companion.Empty) {
+                PinRequirementReference pinRequirementReference = new PinRequirementReference(1, viewModel, EditProfileViewModel.class, "updateIsPinRequiredForAdultChannels", "updateIsPinRequiredForAdultChannels(Z)V", 0);
                 composer.updateRememberedValue(pinRequirementReference);
                 rememberedValue = pinRequirementReference;
             }
             KFunction pinRequiredFunction = (KFunction) rememberedValue;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(851457106);
-            boolean changed2 = composer.changedInstance(profileEditViewModel);
+            boolean changed2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
-                ParentalControlReference parentalControlReference = new ParentalControlReference(1, profileEditViewModel, EditProfileViewModel.class, "updateParentalControl", "updateParentalControl(Leu/motv/core/model/FormOption;)V", 0);
+                ParentalControlReference parentalControlReference = new ParentalControlReference(1, viewModel, EditProfileViewModel.class, "updateParentalControl", "updateParentalControl(Leu/motv/core/model/FormOption;)V", 0);
                 composer.updateRememberedValue(parentalControlReference);
                 rememberedValue2 = parentalControlReference;
             }
             KFunction parentalControlFunction = (KFunction) rememberedValue2;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(851459270);
-            boolean changed3 = composer.changedInstance(profileEditViewModel);
+            boolean changed3 = composer.changedInstance(viewModel);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
-                NavigateViaDeepLinkReference setterReference = new NavigateViaDeepLinkReference(1, profileEditViewModel, EditProfileViewModel.class, "updatePin", "updatePin(Ljava/lang/String;)V", 0, 1);
+                NavigateViaDeepLinkReference setterReference = new NavigateViaDeepLinkReference(1, viewModel, EditProfileViewModel.class, "updatePin", "updatePin(Ljava/lang/String;)V", 0, 1);
                 composer.updateRememberedValue(setterReference);
                 rememberedValue3 = setterReference;
             }
             KFunction pinFunction = (KFunction) rememberedValue3;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(851461326);
-            boolean changed4 = composer.changedInstance(profileEditViewModel);
+            boolean changed4 = composer.changedInstance(viewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == Composer.Companion.Empty) {
-                ProfileNameReference profileNameReference = new ProfileNameReference(1, profileEditViewModel, EditProfileViewModel.class, "updateProfileName", "updateProfileName(Ljava/lang/String;)V", 0);
+                ProfileNameReference profileNameReference = new ProfileNameReference(1, viewModel, EditProfileViewModel.class, "updateProfileName", "updateProfileName(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(profileNameReference);
                 rememberedValue4 = profileNameReference;
             }
             KFunction profileNameFunction = (KFunction) rememberedValue4;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(851463203);
-            boolean changed5 = composer.changedInstance(profileEditViewModel);
+            boolean changed5 = composer.changedInstance(viewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == Composer.Companion.Empty) {
-                PreviousDayReference actionReference = new PreviousDayReference(0, profileEditViewModel, EditProfileViewModel.class, "submit", "submit()V", 0, 1);
+                PreviousDayReference actionReference = new PreviousDayReference(0, viewModel, EditProfileViewModel.class, "submit", "submit()V", 0, 1);
                 composer.updateRememberedValue(actionReference);
                 rememberedValue5 = actionReference;
             }
             KFunction submitFunction = (KFunction) rememberedValue5;
             composer.endReplaceableGroup();
-            // The action captures both the state object and onAdultPinResult, so a change to
+            // The action captures both the state object and onParentalControl, so a change to
             // either one rebuilds it.
             composer.startReplaceableGroup(851444295);
-            boolean changed6 = composer.changedInstance(editProfileState) | composer.changed(this.onAdultPinResult);
+            boolean changed6 = composer.changedInstance(editProfileState) | composer.changed(this.onParentalControl);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == Composer.Companion.Empty) {
-                rememberedValue6 = new AdultPinRequestAction(0, editProfileState, this.onAdultPinResult);
+                rememberedValue6 = new ParentalControlAction(0, editProfileState, this.onParentalControl);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Function0 function0 = (Function0) rememberedValue6;
+            Function0 parentalControlAction = (Function0) rememberedValue6;
             composer.endReplaceableGroup();
-            EditProfileFormKt.EditProfileForm(editProfileState, null, contentPadding, this.onBack, this.onSave, function0, (Function1) pinRequiredFunction, (Function1) profileNameFunction, (Function1) pinFunction, (Function1) parentalControlFunction, (Function0) submitFunction, composer, 0, 0);
+            EditProfileFormKt.EditProfileForm(editProfileState, null, contentPadding, this.onBack, this.onSave, parentalControlAction, (Function1) pinRequiredFunction, (Function1) profileNameFunction, (Function1) pinFunction, (Function1) parentalControlFunction, (Function0) submitFunction, composer, 0, 0);
         }
         composer.endReplaceableGroup();
         // The spinner shows only while loading with no data yet. A reload over existing data keeps
         // the form without a spinner.
-        if ((Result) state.getValue() instanceof Result.Loading && ((Result) state.getValue()).getData() == null) {
+        if (state.getValue() instanceof Result.Loading && ((Result) state.getValue()).getData() == null) {
             composer.startReplaceableGroup(1522848270);
             ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 0, 31, 0L, 0L, composer, null);
             composer.endReplaceableGroup();
-        } else if ((Result) state.getValue() instanceof Result.Failure) {
+        } else if (state.getValue() instanceof Result.Failure) {
             composer.startReplaceableGroup(1522851160);
-            Throwable e2 = ResultErrors.getError((Result) state.getValue());
+            Throwable error = ResultErrors.getError((Result) state.getValue());
             composer.startReplaceableGroup(1522854114);
-            boolean changed7 = composer.changedInstance(profileEditViewModel);
+            boolean changed7 = composer.changedInstance(viewModel);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed7 || rememberedValue7 == Composer.Companion.Empty) {
-                LoadMoreReference loadMoreReference = new LoadMoreReference(0, profileEditViewModel, EditProfileViewModel.class, "load", "load()V", 0, 2);
+                LoadMoreReference loadMoreReference = new LoadMoreReference(0, viewModel, EditProfileViewModel.class, "load", "load()V", 0, 2);
                 composer.updateRememberedValue(loadMoreReference);
                 rememberedValue7 = loadMoreReference;
             }
             KFunction loadFunction = (KFunction) rememberedValue7;
             composer.endReplaceableGroup();
-            ErrorScreenKt.ErrorScreen(e2, (Function0) loadFunction, null, false, composer, 0, 12);
+            ErrorScreenKt.ErrorScreen(error, (Function0) loadFunction, null, false, composer, 0, 12);
             composer.endReplaceableGroup();
         } else {
             // Empty group, so every branch opens a group at this position.

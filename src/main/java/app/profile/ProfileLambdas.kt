@@ -41,11 +41,11 @@ class ImagePickerLifecycleAction(private val viewModel: ProfileImagePickerViewMo
 }
 
 /** Opens parental control with the profile's channel filter and channel ids. */
-class AdultPinRequestAction(
-    id: Int, private val state: EditProfileState, private val onAdultPinResult: Function2<Boolean, List<Long>, Unit>,
+class ParentalControlAction(
+    id: Int, private val state: EditProfileState, private val onParentalControl: Function2<Boolean, List<Long>, Unit>,
 ) : Function0<Unit> {
     override fun invoke() =
-        onAdultPinResult.invoke(state.profile.isChannelWhitelistingEnabled, state.profile.whitelistedChannelIds.orEmpty())
+        onParentalControl.invoke(state.profile.isChannelWhitelistingEnabled, state.profile.whitelistedChannelIds.orEmpty())
 }
 
 object SwitchStates {

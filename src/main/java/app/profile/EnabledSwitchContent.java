@@ -40,9 +40,9 @@ public final class EnabledSwitchContent implements Function3 {
 
     // Row with a label and a switch bound to the checked state
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Work is skipped only when changed masked with 17 equals 16, meaning bit 4 is set and bit
         // 0 is clear, and composer.getSkipping() also returns true.
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -56,7 +56,6 @@ public final class EnabledSwitchContent implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifier);
             // The row is emitted only into an Applier. Any other type ends in a thrown exception.
@@ -84,7 +83,6 @@ public final class EnabledSwitchContent implements Function3 {
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
             TextKt.Text(StringResources_androidKt.stringResource(2131820891, composer), weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131068);
-            MutableState<Boolean> checkedState = this.checkedState;
             boolean checked = SwitchStates.isChecked(checkedState);
             SwitchColors colors = AppSwitch.colors(composer);
             composer.startReplaceableGroup(1596032027);

@@ -49,37 +49,37 @@ public final class ImagePickerScreenKt {
     /**
      * One selectable image option drawn on a themed Surface. image and onClick must be non-null.
      */
-    public static final void drawImageOption(int i, Composer composer, Modifier modifier, Function0 onClick, String image) {
+    public static final void drawImageOption(int changed, Composer composer, Modifier modifier, Function0 onClick, String image) {
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-736141637);
-        int i2;
+        ComposerImpl restartComposer = composer.startRestartGroup(-736141637);
+        int dirty;
         // Change flags: bits 4 and 2 mean image changed or same, bits 32 and 16 mean onClick
         // changed or same. Caller-supplied bits are kept as they are.
-        if ((i & 6) == 0) {
-            i2 = i | (startRestartGroup.changed(image) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (restartComposer.changed(image) ? 4 : 2);
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        int i3 = ((i & 48) == 0 ? i2 | (startRestartGroup.changedInstance(onClick) ? 32 : 16) : i2) | 384;
+        int dirtyWithDefaults = ((changed & 48) == 0 ? dirty | (restartComposer.changedInstance(onClick) ? 32 : 16) : dirty) | 384;
         Modifier usedModifier;
         // Skips only when the masked flags equal 146, meaning both parameters are unchanged, and
         // skipping is allowed.
-        if ((i3 & 147) == 146 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipToGroupEnd();
+        if ((dirtyWithDefaults & 147) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            long color = ThemeColors.colorFor((Colors) startRestartGroup.consume(ColorsKt.LocalColors), startRestartGroup);
-            SurfaceKt.Surface(companion, RoundedCornerShapeKt.getCircleShape(), color, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 2008729855, new ImageOptionContent(image, onClick)), startRestartGroup,
-                    i3 >> 6 & 14 | 1572864, 56);
-            usedModifier = companion;
+            Modifier.Companion defaultModifier = Modifier.Companion.$$INSTANCE;
+            long color = ThemeColors.colorFor((Colors) restartComposer.consume(ColorsKt.LocalColors), restartComposer);
+            SurfaceKt.Surface(defaultModifier, RoundedCornerShapeKt.getCircleShape(), color, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, 2008729855, new ImageOptionContent(image, onClick)), restartComposer,
+                    dirtyWithDefaults >> 6 & 14 | 1572864, 56);
+            usedModifier = defaultModifier;
         }
         // The restart block reruns this function with the same arguments and the caller's original
         // flags.
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageOptionRestart(i, 0, usedModifier, image, image == null ? null : onClick);
+            scope.block = new ImageOptionRestart(changed, 0, usedModifier, image, image == null ? null : onClick);
         }
     }
 
@@ -87,39 +87,39 @@ public final class ImagePickerScreenKt {
      * Image-picker screen. If the caller supplies no view model, one is resolved through Koin. It
      * also tracks the screen and observes the lifecycle.
      */
-    public static final void ImagePickerScreen(Function0 navigateBack, Function1 selectImage, Modifier modifier, ProfileImagePickerViewModel viewModel, Composer composer, int i) {
+    public static final void ImagePickerScreen(Function0 navigateBack, Function1 selectImage, Modifier modifier, ProfileImagePickerViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         Intrinsics.checkNotNullParameter(selectImage, "selectImage");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(156664296);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (startRestartGroup.changedInstance(navigateBack) ? 4 : 2) | i;
+        ComposerImpl restartComposer = composer.startRestartGroup(156664296);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.changedInstance(navigateBack) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= startRestartGroup.changedInstance(selectImage) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.changedInstance(selectImage) ? 32 : 16;
         }
-        int i3 = i2 | 384;
-        if ((i & 3072) == 0) {
-            i3 = i2 | 1408;
+        int dirtyWithDefaults = dirty | 384;
+        if ((changed & 3072) == 0) {
+            dirtyWithDefaults = dirty | 1408;
         }
         Modifier usedModifier;
         ProfileImagePickerViewModel usedViewModel;
         // Skips only when the masked flags equal 1170 and the composer allows skipping.
-        if ((i3 & 1171) == 1170 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipToGroupEnd();
+        if ((dirtyWithDefaults & 1171) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
             usedViewModel = viewModel;
         } else {
-            startRestartGroup.startDefaults();
-            int i4;
+            restartComposer.startDefaults();
+            int dirtyAfterDefaults;
             // Bit 1 set with valid defaults means the caller's modifier and view model are reused
             // and the default block is skipped.
-            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
-                startRestartGroup.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 usedViewModel = viewModel;
-                i4 = i3 & ~7168;
+                dirtyAfterDefaults = dirtyWithDefaults & ~7168;
                 usedModifier = modifier;
             } else {
                 // Default path: a plain Modifier, and a view model resolved from the current
@@ -127,44 +127,44 @@ public final class ImagePickerScreenKt {
                 // IllegalStateException.
                 usedModifier = Modifier.Companion.$$INSTANCE;
                 // Resolve the view model through Koin
-                startRestartGroup.startReplaceableGroup(667488325);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
+                restartComposer.startReplaceableGroup(667488325);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(restartComposer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, startRestartGroup);
-                Scope koinScope = KoinApplicationKt.currentKoinScope(startRestartGroup);
-                startRestartGroup.startReplaceableGroup(-1614864554);
+                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, restartComposer);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(restartComposer);
+                restartComposer.startReplaceableGroup(-1614864554);
                 ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileImagePickerViewModel.class), owner.getViewModelStore(), extras, koinScope, null);
                 // These two end calls close the groups opened above, the inner one first.
-                startRestartGroup.end(false);
-                startRestartGroup.end(false);
+                restartComposer.end(false);
+                restartComposer.end(false);
                 usedViewModel = (ProfileImagePickerViewModel) resolved;
                 // Clears the view-model flag bits (7168) after the defaults step, matching the
                 // reuse branch.
-                i4 = i3 & ~7168;
+                dirtyAfterDefaults = dirtyWithDefaults & ~7168;
             }
-            startRestartGroup.endDefaults();
-            ScreenTracking.trackScreen(AnalyticsScreen.PredefinedProfileImages, null, null, null, startRestartGroup, 6, 14);
-            startRestartGroup.startReplaceableGroup(-1177597324);
-            boolean changedInstance = startRestartGroup.changedInstance(usedViewModel);
-            Object rememberedValue = startRestartGroup.rememberedValue();
+            restartComposer.endDefaults();
+            ScreenTracking.trackScreen(AnalyticsScreen.PredefinedProfileImages, null, null, null, restartComposer, 6, 14);
+            restartComposer.startReplaceableGroup(-1177597324);
+            boolean changedInstance = restartComposer.changedInstance(usedViewModel);
+            Object rememberedValue = restartComposer.rememberedValue();
             // The lifecycle action is remembered per view model instance.
             if (changedInstance || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new ImagePickerLifecycleAction(usedViewModel, 0);
-                startRestartGroup.updateRememberedValue(rememberedValue);
+                restartComposer.updateRememberedValue(rememberedValue);
             }
             Function0 lifecycleAction = (Function0) rememberedValue;
-            startRestartGroup.end(false);
-            LifecycleEffects.observe(null, null, null, null, null, lifecycleAction, null, startRestartGroup, 0, 95);
-            ScreenScaffoldKt.ScreenScaffold(usedModifier, ComposableLambdaKt.composableLambda(startRestartGroup, 2123179864, new BackTopBar(navigateBack, 1)), null, 0L,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, 45731665, new ProfileImagePickerContent(usedViewModel, selectImage, navigateBack)), startRestartGroup, i4 >> 6 & 14 | 24624, 12);
+            restartComposer.end(false);
+            LifecycleEffects.observe(null, null, null, null, null, lifecycleAction, null, restartComposer, 0, 95);
+            ScreenScaffoldKt.ScreenScaffold(usedModifier, ComposableLambdaKt.composableLambda(restartComposer, 2123179864, new BackTopBar(navigateBack, 1)), null, 0L,
+                    ComposableLambdaKt.composableLambda(restartComposer, 45731665, new ProfileImagePickerContent(usedViewModel, selectImage, navigateBack)), restartComposer, dirtyAfterDefaults >> 6 & 14 | 24624, 12);
         }
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart block passes the resolved modifier and view model together with the
-            // original flags i.
-            scope.block = new ImagePickerScreenRestart(navigateBack, selectImage, usedModifier, usedViewModel, i);
+            // original flags.
+            scope.block = new ImagePickerScreenRestart(navigateBack, selectImage, usedModifier, usedViewModel, changed);
         }
     }
 }

@@ -37,44 +37,44 @@ public final class ParentalControlTopBarContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope buttonScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope buttonScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$LeafScreenSmallTitleTopAppBar");
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else if (!SwitchStates.isChecked(this.showDialog)) {
             return Unit.INSTANCE;
         } else {
-            Iterable<ChannelItem> channels = (Iterable) ((ParentalControlState) this.state.getValue()).channels;
+            Iterable<ChannelItem> channels = ((ParentalControlState) this.state.getValue()).channels;
             // True when there are no channels or every channel is checked
-            boolean z = true;
+            boolean allChecked = true;
             // Empty collections skip the loop. An Iterable that is not a Collection is always
             // iterated.
             if (!(channels instanceof Collection) || !((Collection) channels).isEmpty()) {
                 Iterator<ChannelItem> iterator = channels.iterator();
                 while (iterator.hasNext()) {
                     if (!iterator.next().isChecked) {
-                        z = false;
+                        allChecked = false;
                         break;
                     }
                 }
             }
             composer.startReplaceableGroup(1096547808);
-            // The action captures z and the view model, so it is rebuilt when either changes and a
+            // The action captures allChecked and the view model, so it is rebuilt when either changes and a
             // click always uses the current all-checked value.
-            boolean changed = composer.changed(z) | composer.changedInstance(this.viewModel);
+            boolean captureChanged = composer.changed(allChecked) | composer.changedInstance(this.viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new ToggleAllChannelsAction(z, this.viewModel);
+            if (captureChanged || rememberedValue == Composer.Companion.Empty) {
+                rememberedValue = new ToggleAllChannelsAction(allChecked, this.viewModel);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceableGroup();
-            // The label is given the same z, so the label and the action always agree.
-            ButtonKt.TextButton(onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1626584304, new PinToggleLabel(z)), composer, 805306368, 510);
+            // The label is given the same allChecked, so the label and the action always agree.
+            ButtonKt.TextButton(onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1626584304, new ToggleAllChannelsLabel(allChecked)), composer, 805306368, 510);
             return Unit.INSTANCE;
         }
     }

@@ -71,26 +71,25 @@ public final class ProfileImagePickerContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
         // Same flag derivation as the edit screen: skip only when the scope is unchanged (masked
         // with 19 gives 18) and skipping is allowed.
-        if ((((intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.changed(scaffoldScope) : composer.changedInstance(scaffoldScope)) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(scaffoldScope) : composer.changedInstance(scaffoldScope)) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Box filling the width of the screen
             Alignment center = Alignment.Companion.Center;
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0f);
+            Modifier.Companion defaultModifier = Modifier.Companion.$$INSTANCE;
+            Modifier boxModifier = SizeKt.fillMaxSize(defaultModifier, 1.0f);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -114,7 +113,6 @@ public final class ProfileImagePickerContent implements Function3 {
             // Box node.
             materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ProfileImagePickerViewModel viewModel = this.viewModel;
             // Lifecycle-aware collection of the view model's uiState. The grid, error and spinner
             // checks all read this one State.
             State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
@@ -124,31 +122,30 @@ public final class ProfileImagePickerContent implements Function3 {
             // 64 gives 80 at the top.
             PaddingValuesImpl contentPadding = PaddingMath.plus(new PaddingValuesImpl(padding, padding, padding, padding), scaffoldScope.getContentPadding(), composer);
             float spacing = 8;
-            Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(spacing);
-            Modifier gridModifier = SizeKt.fillMaxSize(companion, 1.0f);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(spacing);
+            Modifier gridModifier = SizeKt.fillMaxSize(defaultModifier, 1.0f);
             // Both spacing arguments use the same 8. One goes to each axis of the grid.
-            Arrangement.HorizontalOrVertical spacedArrangement2 = Arrangement.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(spacing);
             composer.startReplaceableGroup(-438618686);
             // The grid content captures uiState and both callbacks, so a change to any of them
             // rebuilds it.
-            boolean changed = composer.changed(uiState) | composer.changed(this.onImageSelected) | composer.changed(this.onBack);
+            boolean captureChanged = composer.changed(uiState) | composer.changed(this.onImageSelected) | composer.changed(this.onBack);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (captureChanged || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new ImageGridContent(uiState, this.onImageSelected, this.onBack, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 gridContent = (Function1) rememberedValue;
             composer.endReplaceableGroup();
-            State state = uiState;
             // The grid is drawn before the overlays, so the error screen or spinner is placed on
             // top of it.
-            LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, null, contentPadding, false, spacedArrangement2, spacedArrangement, null, false, gridContent, composer, 1769520, 404);
-            Result value = (Result) state.getValue();
+            LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1769520, 404);
+            Result value = (Result) uiState.getValue();
             // Failure is tested before Loading. Unlike the edit screen, the spinner here does not
             // depend on whether data exists.
             if (value instanceof Result.Failure) {
                 composer.startReplaceableGroup(-438605545);
-                Throwable e2 = ResultErrors.getError((Result) state.getValue());
+                Throwable error = ResultErrors.getError((Result) uiState.getValue());
                 composer.startReplaceableGroup(-438602835);
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -160,7 +157,7 @@ public final class ProfileImagePickerContent implements Function3 {
                 }
                 KFunction loadFunction = (KFunction) rememberedValue2;
                 composer.endReplaceableGroup();
-                ErrorScreenKt.ErrorScreen(e2, (Function0) loadFunction, null, false, composer, 0, 12);
+                ErrorScreenKt.ErrorScreen(error, (Function0) loadFunction, null, false, composer, 0, 12);
                 composer.endReplaceableGroup();
             } else if (value instanceof Result.Loading) {
                 composer.startReplaceableGroup(-438600583);

@@ -38,9 +38,7 @@ public final class ChannelIdsCoroutine extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Hands the same list reference to the new instance. This class makes no copy of it.
-        List<Long> list = this.channelIds;
-        SavedStateHandle savedState = this.savedState;
-        return new ChannelIdsCoroutine(this.editor, list, savedState, completion);
+        return new ChannelIdsCoroutine(this.editor, this.channelIds, this.savedState, completion);
     }
 
     @Override

@@ -36,9 +36,7 @@ public final class FilterEnabledCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Copies the flag and saved state into a new instance. The scope argument is ignored.
-        boolean enabled = this.enabled;
-        SavedStateHandle savedState = this.savedState;
-        return new FilterEnabledCoroutine(this.editor, enabled, savedState, completion);
+        return new FilterEnabledCoroutine(this.editor, this.enabled, this.savedState, completion);
     }
 
     @Override

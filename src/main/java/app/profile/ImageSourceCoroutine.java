@@ -50,10 +50,8 @@ public final class ImageSourceCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ManagedActivityResultLauncher<Integer, Uri> takePictureLauncher = this.takePictureLauncher;
-        SavedStateHandle savedState = this.savedState;
         // Builds a fresh instance with the same captured values. The scope argument is not kept.
-        return new ImageSourceCoroutine(this.source, this.pickImageLauncher, this.onRemoveImage, takePictureLauncher, savedState, completion);
+        return new ImageSourceCoroutine(this.source, this.pickImageLauncher, this.onRemoveImage, this.takePictureLauncher, this.savedState, completion);
     }
 
     @Override

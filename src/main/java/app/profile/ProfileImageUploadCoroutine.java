@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends the chosen image URI to the view model, then passes null to the saved state handle under
@@ -30,29 +29,28 @@ public final class ProfileImageUploadCoroutine extends SuspendLambda implements 
     public final Uri imageUri;
     public final SavedStateHandle savedStateHandle;
 
-    public ProfileImageUploadCoroutine(EditProfileViewModel profileEditViewModel, Uri uri, SavedStateHandle savedStateHandle, Continuation<? super ProfileImageUploadCoroutine> continuation) {
+    public ProfileImageUploadCoroutine(EditProfileViewModel viewModel, Uri imageUri, SavedStateHandle savedStateHandle, Continuation<? super ProfileImageUploadCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.viewModel = profileEditViewModel;
-        this.imageUri = uri;
+        this.viewModel = viewModel;
+        this.imageUri = imageUri;
         this.savedStateHandle = savedStateHandle;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh instance through create and runs it immediately.
-        return ((ProfileImageUploadCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileImageUploadCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProfileImageUploadCoroutine(this.viewModel, this.imageUri, this.savedStateHandle, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The event is dispatched before the saved-state call.
         this.viewModel.dispatch(new UriEvent(this.imageUri, 1));
         this.savedStateHandle.set("image_url", null);

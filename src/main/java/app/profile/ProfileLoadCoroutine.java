@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -30,29 +29,28 @@ public final class ProfileLoadCoroutine extends SuspendLambda implements Functio
     public final EditProfileViewModel viewModel;
     public final SavedStateHandle savedStateHandle;
 
-    public ProfileLoadCoroutine(EditProfileViewModel profileEditViewModel, SavedStateHandle savedStateHandle, Continuation<? super ProfileLoadCoroutine> continuation) {
+    public ProfileLoadCoroutine(EditProfileViewModel viewModel, SavedStateHandle savedStateHandle, Continuation<? super ProfileLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.viewModel = profileEditViewModel;
+        this.viewModel = viewModel;
         this.savedStateHandle = savedStateHandle;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh instance through create and runs it, so no continuation state is
         // shared between runs.
-        return ((ProfileLoadCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileLoadCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProfileLoadCoroutine(this.viewModel, this.savedStateHandle, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         EditProfileViewModel viewModel = this.viewModel;
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         ProfileLoadBlock block = new ProfileLoadBlock(viewModel, null);

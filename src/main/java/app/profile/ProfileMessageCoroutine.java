@@ -49,20 +49,13 @@ public final class ProfileMessageCoroutine extends SuspendLambda implements Func
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Rebuilds with the same captured values. The scope argument is ignored.
-        EditProfileViewModel editor = this.editor;
-        return new ProfileMessageCoroutine(this.state, this.onMessage, this.context, this.profileId, this.onDone, editor, completion);
+        return new ProfileMessageCoroutine(this.state, this.onMessage, this.context, this.profileId, this.onDone, this.editor, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        EditProfileState state = this.state;
-        Function1<? super String, Unit> onMessage = this.onMessage;
-        boolean saved = state.isSaved;
-        Function0<Unit> onDone = this.onDone;
-        Context context = this.context;
-        if (saved) {
-            Long profileId = this.profileId;
+        if (state.isSaved) {
             // A non-null profileId selects a different string resource than null does.
             String message = context.getString(profileId != null ? 2131821283 : 2131821281);
             onMessage.invoke(message);

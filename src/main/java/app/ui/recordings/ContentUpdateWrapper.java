@@ -36,10 +36,9 @@ public final class ContentUpdateWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         // Only the first flag word gets bit 1 and goes through updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        int i = changedFlags2;
         // The second flag word is passed exactly as captured, unlike ScreenUpdateWrapper, which
         // also passes it through updateChangedFlags.
-        RecordingRow.content(enabled, style, leadingIcon, trailingIcon, bottomContent, modifier, composer, changed, i);
+        RecordingRow.content(enabled, style, leadingIcon, trailingIcon, bottomContent, modifier, composer, changed, changedFlags2);
         return Unit.INSTANCE;
     }
 }

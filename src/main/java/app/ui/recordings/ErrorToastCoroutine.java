@@ -6,7 +6,6 @@ import errors.ErrorMessages;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -42,8 +41,6 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        RecordingsViewModel viewModel = this.viewModel;
-        MessageSink messageSink = this.messageSink;
         // The scope value is not kept; only the captured fields and the new continuation carry
         // over.
         return new ErrorToastCoroutine(error, messageSink, context, viewModel, continuation);
@@ -51,22 +48,18 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows at once if the block is resumed with a failed result.
         ResultKt.throwOnFailure(result);
-        Throwable error = this.error;
         // A null error means there is nothing to report, so no message is shown and no refresh
         // starts.
         if (error != null) {
-            Context context = this.context;
             String message = ErrorMessages.describe(error, context, false);
-            // Uses a fixed string resource when errorMessage yields null, so a message is always
+            // Uses a fixed string resource when describe yields null, so a message is always
             // shown.
             if (message == null) {
                 message = context.getString(2131821301);
             }
             messageSink.show(message);
-            RecordingsViewModel viewModel = this.viewModel;
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             RefreshCoroutine refresh = new RefreshCoroutine(viewModel, null);
             // The refresh runs in the view model's scope on its dispatcher, not in the scope this

@@ -33,8 +33,6 @@ public final class ItemUpdateWrapper implements Function2 {
         // Bit 1 is forced on; changedArg is never read, so the flags come only from the captured
         // value.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        Function0 icon = this.icon;
-        Modifier modifier = this.modifier;
         RecordingRow.icon(style, alpha, icon, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -28,15 +28,15 @@ public final class ActionCallback implements Function0 {
     public final Object invoke() {
         switch(this.mode) {
             case 0:
-                ChannelItem entry = (ChannelItem)this.argument;
-                long id = entry.id;
+                ChannelItem channel = (ChannelItem)this.argument;
+                long id = channel.id;
                 // The coroutine receives the inverted flag, which is the value after the toggle.
-                boolean checked = !entry.isChecked;
-                ParentalControlViewModel customerListViewModel = (ParentalControlViewModel)this.viewModel;
-                CoroutineScope scope = ViewModelKt.getViewModelScope(customerListViewModel);
-                ToggleEntryCoroutine toggleEntryCoroutine = new ToggleEntryCoroutine(customerListViewModel, id, checked, null);
+                boolean checked = !channel.isChecked;
+                ParentalControlViewModel parentalControlViewModel = (ParentalControlViewModel)this.viewModel;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(parentalControlViewModel);
+                ToggleEntryCoroutine toggleEntryCoroutine = new ToggleEntryCoroutine(parentalControlViewModel, id, checked, null);
                 // Launched in the view model's own scope on its dispatcher.
-                BuildersKt.launch(scope, customerListViewModel.dispatcher, CoroutineStart.DEFAULT, toggleEntryCoroutine);
+                BuildersKt.launch(scope, parentalControlViewModel.dispatcher, CoroutineStart.DEFAULT, toggleEntryCoroutine);
                 return Unit.INSTANCE;
             default:
                 long itemId = ((ContentItem)this.argument).id;

@@ -15,8 +15,8 @@ public final class ListItemLookup extends Lambda implements Function1 {
 
     // Reads the item at the index; the items have no content type
     @Override
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
         // An index outside the list still throws IndexOutOfBoundsException.
         this.items.get(index);
         return null;

@@ -33,10 +33,10 @@ public final class ProfileActionCallback implements Function0 {
             // Launches the parental-control load in the view model scope on its dispatcher,
             // without waiting for it.
             case 0: {
-                ParentalControlViewModel v = (ParentalControlViewModel) target;
-                CoroutineScope scope = ViewModelKt.getViewModelScope(v);
-                ParentalControlLoadBlock block = new ParentalControlLoadBlock(v, null);
-                BuildersKt.launch(scope, v.dispatcher, CoroutineStart.DEFAULT, block);
+                ParentalControlViewModel viewModel = (ParentalControlViewModel) target;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                ParentalControlLoadBlock block = new ParentalControlLoadBlock(viewModel, null);
+                BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 treats target as a Function1 and passes it PlayerOptions.

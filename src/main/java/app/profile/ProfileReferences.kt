@@ -8,22 +8,22 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** viewModel::updateIsPinRequiredForAdultChannels */
 class PinRequirementReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Any? {
-    override fun invoke(p0: Boolean) =
-        (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(isPinRequired = p0)) }
+    override fun invoke(isPinRequired: Boolean) =
+        (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(isPinRequired = isPinRequired)) }
 }
 
 /** viewModel::updateParentalControl: the age limit of the option chosen. */
 class ParentalControlReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (FormOption) -> Any? {
-    override fun invoke(p0: FormOption) =
-        (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(parentalControlAge = p0.value)) }
+    override fun invoke(option: FormOption) =
+        (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(parentalControlAge = option.value)) }
 }
 
 /** viewModel::updateProfileName */
 class ProfileNameReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
-    override fun invoke(p0: String) =
-        (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(name = p0)) }
+    override fun invoke(profileName: String) =
+        (boundReceiver as EditProfileViewModel).update { it.copy(profile = it.profile.copy(name = profileName)) }
 }
 
 /** viewModel::load of the image picker. */

@@ -20,7 +20,7 @@ public final class TakePictureContract extends ActivityResultContract {
     public Uri photoUri;
 
     @Override
-    public final Intent createIntent(Context context, Object obj) {
+    public final Intent createIntent(Context context, Object input) {
         try {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             // Throws NullPointerException when no activity resolves the capture intent.
@@ -39,9 +39,9 @@ public final class TakePictureContract extends ActivityResultContract {
     }
 
     @Override
-    public final Object parseResult(int i, Intent intent) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // -1 is RESULT_OK. Cancel or any other code yields null.
-        if (i != -1) {
+        if (resultCode != android.app.Activity.RESULT_OK) {
             return null;
         }
         return this.photoUri;

@@ -19,14 +19,14 @@ public final class ToggleStateFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object checked) {
         switch(this.mode) {
             case 0:
                 this.state.setValue(!SwitchStates.isChecked(this.state));
                 return Unit.INSTANCE;
             default:
                 // A non-Boolean argument throws ClassCastException here.
-                this.state.setValue((Boolean)obj);
+                this.state.setValue((Boolean)checked);
                 return Unit.INSTANCE;
         }
     }

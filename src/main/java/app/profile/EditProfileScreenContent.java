@@ -130,65 +130,65 @@ public final class EditProfileScreenContent implements Function3 {
             composer.startReplaceableGroup(851453920);
             // Each view-model reference is remembered and rebuilt only when the view model
             // instance changes. The form then gets the same callbacks on every pass.
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object rememberedValue = composer.rememberedValue();
-            if (viewModelChanged || rememberedValue == Composer.Companion.Empty) {
+            boolean pinRequiredInvalid = composer.changedInstance(viewModel);
+            Object rememberedPinRequired = composer.rememberedValue();
+            if (pinRequiredInvalid || rememberedPinRequired == Composer.Companion.Empty) {
                 PinRequirementReference pinRequirementReference = new PinRequirementReference(1, viewModel, EditProfileViewModel.class, "updateIsPinRequiredForAdultChannels", "updateIsPinRequiredForAdultChannels(Z)V", 0);
                 composer.updateRememberedValue(pinRequirementReference);
-                rememberedValue = pinRequirementReference;
+                rememberedPinRequired = pinRequirementReference;
             }
-            KFunction pinRequiredFunction = (KFunction) rememberedValue;
+            KFunction pinRequiredFunction = (KFunction) rememberedPinRequired;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(851457106);
-            boolean changed2 = composer.changedInstance(viewModel);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+            boolean parentalControlInvalid = composer.changedInstance(viewModel);
+            Object rememberedParentalControl = composer.rememberedValue();
+            if (parentalControlInvalid || rememberedParentalControl == Composer.Companion.Empty) {
                 ParentalControlReference parentalControlReference = new ParentalControlReference(1, viewModel, EditProfileViewModel.class, "updateParentalControl", "updateParentalControl(Leu/motv/core/model/FormOption;)V", 0);
                 composer.updateRememberedValue(parentalControlReference);
-                rememberedValue2 = parentalControlReference;
+                rememberedParentalControl = parentalControlReference;
             }
-            KFunction parentalControlFunction = (KFunction) rememberedValue2;
+            KFunction parentalControlFunction = (KFunction) rememberedParentalControl;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(851459270);
-            boolean changed3 = composer.changedInstance(viewModel);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
-                NavigateViaDeepLinkReference setterReference = new NavigateViaDeepLinkReference(1, viewModel, EditProfileViewModel.class, "updatePin", "updatePin(Ljava/lang/String;)V", 0, 1);
-                composer.updateRememberedValue(setterReference);
-                rememberedValue3 = setterReference;
+            boolean pinInvalid = composer.changedInstance(viewModel);
+            Object rememberedPin = composer.rememberedValue();
+            if (pinInvalid || rememberedPin == Composer.Companion.Empty) {
+                NavigateViaDeepLinkReference pinReference = new NavigateViaDeepLinkReference(1, viewModel, EditProfileViewModel.class, "updatePin", "updatePin(Ljava/lang/String;)V", 0, 1);
+                composer.updateRememberedValue(pinReference);
+                rememberedPin = pinReference;
             }
-            KFunction pinFunction = (KFunction) rememberedValue3;
+            KFunction pinFunction = (KFunction) rememberedPin;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(851461326);
-            boolean changed4 = composer.changedInstance(viewModel);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (changed4 || rememberedValue4 == Composer.Companion.Empty) {
+            boolean profileNameInvalid = composer.changedInstance(viewModel);
+            Object rememberedProfileName = composer.rememberedValue();
+            if (profileNameInvalid || rememberedProfileName == Composer.Companion.Empty) {
                 ProfileNameReference profileNameReference = new ProfileNameReference(1, viewModel, EditProfileViewModel.class, "updateProfileName", "updateProfileName(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(profileNameReference);
-                rememberedValue4 = profileNameReference;
+                rememberedProfileName = profileNameReference;
             }
-            KFunction profileNameFunction = (KFunction) rememberedValue4;
+            KFunction profileNameFunction = (KFunction) rememberedProfileName;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(851463203);
-            boolean changed5 = composer.changedInstance(viewModel);
-            Object rememberedValue5 = composer.rememberedValue();
-            if (changed5 || rememberedValue5 == Composer.Companion.Empty) {
-                PreviousDayReference actionReference = new PreviousDayReference(0, viewModel, EditProfileViewModel.class, "submit", "submit()V", 0, 1);
-                composer.updateRememberedValue(actionReference);
-                rememberedValue5 = actionReference;
+            boolean submitInvalid = composer.changedInstance(viewModel);
+            Object rememberedSubmit = composer.rememberedValue();
+            if (submitInvalid || rememberedSubmit == Composer.Companion.Empty) {
+                PreviousDayReference submitReference = new PreviousDayReference(0, viewModel, EditProfileViewModel.class, "submit", "submit()V", 0, 1);
+                composer.updateRememberedValue(submitReference);
+                rememberedSubmit = submitReference;
             }
-            KFunction submitFunction = (KFunction) rememberedValue5;
+            KFunction submitFunction = (KFunction) rememberedSubmit;
             composer.endReplaceableGroup();
             // The action captures both the state object and onParentalControl, so a change to
             // either one rebuilds it.
             composer.startReplaceableGroup(851444295);
-            boolean changed6 = composer.changedInstance(editProfileState) | composer.changed(this.onParentalControl);
-            Object rememberedValue6 = composer.rememberedValue();
-            if (changed6 || rememberedValue6 == Composer.Companion.Empty) {
-                rememberedValue6 = new ParentalControlAction(0, editProfileState, this.onParentalControl);
-                composer.updateRememberedValue(rememberedValue6);
+            boolean parentalControlActionInvalid = composer.changedInstance(editProfileState) | composer.changed(this.onParentalControl);
+            Object rememberedParentalControlAction = composer.rememberedValue();
+            if (parentalControlActionInvalid || rememberedParentalControlAction == Composer.Companion.Empty) {
+                rememberedParentalControlAction = new ParentalControlAction(0, editProfileState, this.onParentalControl);
+                composer.updateRememberedValue(rememberedParentalControlAction);
             }
-            Function0 parentalControlAction = (Function0) rememberedValue6;
+            Function0 parentalControlAction = (Function0) rememberedParentalControlAction;
             composer.endReplaceableGroup();
             EditProfileFormKt.EditProfileForm(editProfileState, null, contentPadding, this.onBack, this.onSave, parentalControlAction, (Function1) pinRequiredFunction, (Function1) profileNameFunction, (Function1) pinFunction, (Function1) parentalControlFunction, (Function0) submitFunction, composer, 0, 0);
         }
@@ -203,14 +203,14 @@ public final class EditProfileScreenContent implements Function3 {
             composer.startReplaceableGroup(1522851160);
             Throwable error = ResultErrors.getError((Result) state.getValue());
             composer.startReplaceableGroup(1522854114);
-            boolean changed7 = composer.changedInstance(viewModel);
-            Object rememberedValue7 = composer.rememberedValue();
-            if (changed7 || rememberedValue7 == Composer.Companion.Empty) {
-                LoadMoreReference loadMoreReference = new LoadMoreReference(0, viewModel, EditProfileViewModel.class, "load", "load()V", 0, 2);
-                composer.updateRememberedValue(loadMoreReference);
-                rememberedValue7 = loadMoreReference;
+            boolean loadInvalid = composer.changedInstance(viewModel);
+            Object rememberedLoad = composer.rememberedValue();
+            if (loadInvalid || rememberedLoad == Composer.Companion.Empty) {
+                LoadMoreReference loadReference = new LoadMoreReference(0, viewModel, EditProfileViewModel.class, "load", "load()V", 0, 2);
+                composer.updateRememberedValue(loadReference);
+                rememberedLoad = loadReference;
             }
-            KFunction loadFunction = (KFunction) rememberedValue7;
+            KFunction loadFunction = (KFunction) rememberedLoad;
             composer.endReplaceableGroup();
             ErrorScreenKt.ErrorScreen(error, (Function0) loadFunction, null, false, composer, 0, 12);
             composer.endReplaceableGroup();

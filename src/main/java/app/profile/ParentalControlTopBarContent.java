@@ -65,9 +65,9 @@ public final class ParentalControlTopBarContent implements Function3 {
             composer.startReplaceableGroup(1096547808);
             // The action captures allChecked and the view model, so it is rebuilt when either changes and a
             // click always uses the current all-checked value.
-            boolean captureChanged = composer.changed(allChecked) | composer.changedInstance(this.viewModel);
+            boolean actionInvalid = composer.changed(allChecked) | composer.changedInstance(this.viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (captureChanged || rememberedValue == Composer.Companion.Empty) {
+            if (actionInvalid || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new ToggleAllChannelsAction(allChecked, this.viewModel);
                 composer.updateRememberedValue(rememberedValue);
             }

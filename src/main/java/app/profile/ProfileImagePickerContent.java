@@ -129,13 +129,13 @@ public final class ProfileImagePickerContent implements Function3 {
             composer.startReplaceableGroup(-438618686);
             // The grid content captures uiState and both callbacks, so a change to any of them
             // rebuilds it.
-            boolean captureChanged = composer.changed(uiState) | composer.changed(this.onImageSelected) | composer.changed(this.onBack);
-            Object rememberedValue = composer.rememberedValue();
-            if (captureChanged || rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new ImageGridContent(uiState, this.onImageSelected, this.onBack, 1);
-                composer.updateRememberedValue(rememberedValue);
+            boolean gridContentInvalid = composer.changed(uiState) | composer.changed(this.onImageSelected) | composer.changed(this.onBack);
+            Object rememberedGridContent = composer.rememberedValue();
+            if (gridContentInvalid || rememberedGridContent == Composer.Companion.Empty) {
+                rememberedGridContent = new ImageGridContent(uiState, this.onImageSelected, this.onBack, 1);
+                composer.updateRememberedValue(rememberedGridContent);
             }
-            Function1 gridContent = (Function1) rememberedValue;
+            Function1 gridContent = (Function1) rememberedGridContent;
             composer.endReplaceableGroup();
             // The grid is drawn before the overlays, so the error screen or spinner is placed on
             // top of it.
@@ -147,15 +147,15 @@ public final class ProfileImagePickerContent implements Function3 {
                 composer.startReplaceableGroup(-438605545);
                 Throwable error = ResultErrors.getError((Result) uiState.getValue());
                 composer.startReplaceableGroup(-438602835);
-                boolean changedViewModel = composer.changedInstance(viewModel);
-                Object rememberedValue2 = composer.rememberedValue();
-                if (changedViewModel || rememberedValue2 == Composer.Companion.Empty) {
+                boolean loadInvalid = composer.changedInstance(viewModel);
+                Object rememberedLoad = composer.rememberedValue();
+                if (loadInvalid || rememberedLoad == Composer.Companion.Empty) {
                     // The retry reference calls the view model's load, and is remembered per view
                     // model instance.
-                    rememberedValue2 = new LoadImagesReference(0, viewModel, ProfileImagePickerViewModel.class, "load", "load()V", 0);
-                    composer.updateRememberedValue(rememberedValue2);
+                    rememberedLoad = new LoadImagesReference(0, viewModel, ProfileImagePickerViewModel.class, "load", "load()V", 0);
+                    composer.updateRememberedValue(rememberedLoad);
                 }
-                KFunction loadFunction = (KFunction) rememberedValue2;
+                KFunction loadFunction = (KFunction) rememberedLoad;
                 composer.endReplaceableGroup();
                 ErrorScreenKt.ErrorScreen(error, (Function0) loadFunction, null, false, composer, 0, 12);
                 composer.endReplaceableGroup();

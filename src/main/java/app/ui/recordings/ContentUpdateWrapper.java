@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 public final class ContentUpdateWrapper implements Function2 {
 
     public final boolean enabled;
-    public final ContentStyle style;
-    public final Function0 leadingIcon;
-    public final Function0 trailingIcon;
-    public final Function0 bottomContent;
+    public final RowTexts texts;
+    public final Function0 onLeadingIconClick;
+    public final Function0 onTrailingIconClick;
+    public final Function0 onTextClick;
     public final Modifier modifier;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentUpdateWrapper(boolean enabled, ContentStyle style, Function0 leadingIcon, Function0 trailingIcon, Function0 bottomContent, Modifier modifier, int changedFlags, int changedFlags2) {
+    public ContentUpdateWrapper(boolean enabled, RowTexts texts, Function0 onLeadingIconClick, Function0 onTrailingIconClick, Function0 onTextClick, Modifier modifier, int changedFlags, int changedFlags2) {
         this.enabled = enabled;
-        this.style = style;
-        this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
-        this.bottomContent = bottomContent;
+        this.texts = texts;
+        this.onLeadingIconClick = onLeadingIconClick;
+        this.onTrailingIconClick = onTrailingIconClick;
+        this.onTextClick = onTextClick;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
@@ -38,7 +38,7 @@ public final class ContentUpdateWrapper implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // The second flag word is passed exactly as captured, unlike ScreenUpdateWrapper, which
         // also passes it through updateChangedFlags.
-        RecordingRow.content(enabled, style, leadingIcon, trailingIcon, bottomContent, modifier, composer, changed, changedFlags2);
+        RecordingRow.content(enabled, texts, onLeadingIconClick, onTrailingIconClick, onTextClick, modifier, composer, changed, changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -22,38 +22,38 @@ public final class RecordingRow {
     }
 
     /**
-     * Tapping the row's texts runs bottomContent, its icons leadingIcon and trailingIcon; a disabled
+     * Tapping the row's texts runs onTextClick, its icons onLeadingIconClick and onTrailingIconClick; a disabled
      * row shows dimmed icons and takes no taps.
      */
-    public static void content(boolean enabled, ContentStyle style, Function0 leadingIcon, Function0 trailingIcon, Function0 bottomContent, Modifier modifier, Composer composer, int changed, int changed2) {
+    public static void content(boolean enabled, RowTexts texts, Function0 onLeadingIconClick, Function0 onTrailingIconClick, Function0 onTextClick, Modifier modifier, Composer composer, int changed, int changed2) {
         Composer restart = composer.startRestartGroup(-1513406223);
         float alpha = enabled ? 1f : DISABLED_ALPHA;
         RowKt.Row(modifier, null, null, (rowScope, rowComposer, rowChanged) -> {
-            icon(style, alpha, leadingIcon, Modifier.Companion.$$INSTANCE, rowComposer, 0);
-            ColumnKt.Column(ClickableKt.clickable(Modifier.Companion.$$INSTANCE, enabled, null, null, bottomContent), null, null, (columnScope, columnComposer, columnChanged) -> {
-                text(style.title, columnComposer);
-                text(style.subtitle, columnComposer);
+            icon(texts, alpha, onLeadingIconClick, Modifier.Companion.$$INSTANCE, rowComposer, 0);
+            ColumnKt.Column(ClickableKt.clickable(Modifier.Companion.$$INSTANCE, enabled, null, null, onTextClick), null, null, (columnScope, columnComposer, columnChanged) -> {
+                text(texts.title, columnComposer);
+                text(texts.subtitle, columnComposer);
                 return Unit.INSTANCE;
             }, rowComposer, 0, 6);
-            icon(style, alpha, trailingIcon, Modifier.Companion.$$INSTANCE, rowComposer, 0);
+            icon(texts, alpha, onTrailingIconClick, Modifier.Companion.$$INSTANCE, rowComposer, 0);
             return Unit.INSTANCE;
         }, restart, 0, 6);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentUpdateWrapper(enabled, style, leadingIcon, trailingIcon, bottomContent, modifier, changed, changed2));
+            scope.updateScope(new ContentUpdateWrapper(enabled, texts, onLeadingIconClick, onTrailingIconClick, onTextClick, modifier, changed, changed2));
         }
     }
 
     /** An icon button of the row, named by the row's title; below full alpha it takes no taps. */
-    public static void icon(ContentStyle style, float alpha, Function0 icon, Modifier modifier, Composer composer, int changed) {
+    public static void icon(RowTexts texts, float alpha, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(1748352710);
-        IconButtonKt.IconButton(icon, modifier, alpha >= 1f, null, (buttonComposer, buttonChanged) -> {
-            IconKt.Icon(null, style.title, Modifier.Companion.$$INSTANCE, 0L, buttonComposer, 48, 0);
+        IconButtonKt.IconButton(onClick, modifier, alpha >= 1f, null, (buttonComposer, buttonChanged) -> {
+            IconKt.Icon(null, texts.title, Modifier.Companion.$$INSTANCE, 0L, buttonComposer, 48, 0);
             return Unit.INSTANCE;
         }, restart, 0, 0);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemUpdateWrapper(style, alpha, icon, modifier, changed));
+            scope.updateScope(new IconUpdateWrapper(texts, alpha, onClick, modifier, changed));
         }
     }
 

@@ -34,24 +34,24 @@ public final class RecordingsScreenKt {
     }
 
     /**
-     * The customer's recordings under a top bar. content is the bar's title, leadingAction its back
-     * button, onDismiss and trailingAction its further actions after the refresh button, which does
+     * The customer's recordings under a top bar. title is the bar's title, leadingAction its back
+     * button, actions and trailingAction its further actions after the refresh button, which does
      * nothing while a load runs. Each row opens its recording through onItemClick; placeholder
      * shows when there are none. A failed load shows its message through messageSink and starts a
      * refresh (ErrorToastCoroutine); until then a retry button passes the failure to onRetry.
      */
-    public static void RecordingsScreen(Function2 content, Function2 placeholder, Function1 onItemClick, Function0 leadingAction, Function2 trailingAction, Function1 onRetry, Function3 onDismiss, MessageSink messageSink, Modifier modifier, Colors colors, RecordingsViewModel viewModel, Composer composer, int changed, int changed2) {
+    public static void RecordingsScreen(Function2 title, Function2 placeholder, Function1 onItemClick, Function0 leadingAction, Function2 trailingAction, Function1 onRetry, Function3 actions, MessageSink messageSink, Modifier modifier, Colors colors, RecordingsViewModel viewModel, Composer composer, int changed, int changed2) {
         Composer restart = composer.startRestartGroup(-1873564121);
         Resource<List<Recording>> state = (Resource<List<Recording>>) SnapshotStateKt.collectAsState(viewModel.getState(), null, restart, 8, 1).getValue();
         Context context = restart.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Function0 refresh = new ConditionalInvoker(new ActionInvoker(viewModel), NOTHING, !(state instanceof Resource.Loading));
         Function2 topBar = (barComposer, barChanged) -> {
-            AppBarKt.TopAppBar(content, Modifier.Companion.$$INSTANCE, (navComposer, navChanged) -> {
+            AppBarKt.TopAppBar(title, Modifier.Companion.$$INSTANCE, (navComposer, navChanged) -> {
                 iconButton(leadingAction, "back", navComposer);
                 return Unit.INSTANCE;
             }, (rowScope, actionsComposer, actionsChanged) -> {
                 iconButton(refresh, "refresh", actionsComposer);
-                onDismiss.invoke(rowScope, actionsComposer, 6);
+                actions.invoke(rowScope, actionsComposer, 6);
                 trailingAction.invoke(actionsComposer, 0);
                 return Unit.INSTANCE;
             }, colors.getPrimary(), colors.getOnPrimary(), 0f, (Composer) barComposer, 0, 0);
@@ -78,7 +78,7 @@ public final class RecordingsScreenKt {
                     list.items(recordings.size(), index -> recordings.get(index).getId(), null, (itemScope, index, rowComposer, rowChanged) -> {
                         Recording recording = recordings.get(index);
                         Function0 open = () -> onItemClick.invoke(recording);
-                        RecordingRow.content(true, new ContentStyle(recording.getTitle(), recording.getChannelName()), open, open, open, Modifier.Companion.$$INSTANCE, rowComposer, 0, 0);
+                        RecordingRow.content(true, new RowTexts(recording.getTitle(), recording.getChannelName()), open, open, open, Modifier.Companion.$$INSTANCE, rowComposer, 0, 0);
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class RecordingsScreenKt {
         }, restart, 0, 0, 0);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenUpdateWrapper(content, placeholder, onItemClick, leadingAction, trailingAction, onRetry, onDismiss, messageSink, modifier, colors, viewModel, changed, changed2));
+            scope.updateScope(new ScreenUpdateWrapper(title, placeholder, onItemClick, leadingAction, trailingAction, onRetry, actions, messageSink, modifier, colors, viewModel, changed, changed2));
         }
     }
 

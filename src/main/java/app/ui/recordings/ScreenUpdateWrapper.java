@@ -14,13 +14,13 @@ import messages.MessageSink;
 /** Re-runs the recordings screen composable with the captured arguments. */
 public final class ScreenUpdateWrapper implements Function2 {
 
-    public final Function2 content;
+    public final Function2 title;
     public final Function2 placeholder;
     public final Function1 onItemClick;
     public final Function0 leadingAction;
     public final Function2 trailingAction;
     public final Function1 onRetry;
-    public final Function3 onDismiss;
+    public final Function3 actions;
     public final MessageSink messageSink;
     public final Modifier modifier;
     public final Colors colors;
@@ -32,14 +32,14 @@ public final class ScreenUpdateWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ScreenUpdateWrapper(Function2 content, Function2 placeholder, Function1 onItemClick, Function0 leadingAction, Function2 trailingAction, Function1 onRetry, Function3 onDismiss, MessageSink messageSink, Modifier modifier, Colors colors, RecordingsViewModel viewModel, int changedFlags, int changedFlags2) {
-        this.content = content;
+    public ScreenUpdateWrapper(Function2 title, Function2 placeholder, Function1 onItemClick, Function0 leadingAction, Function2 trailingAction, Function1 onRetry, Function3 actions, MessageSink messageSink, Modifier modifier, Colors colors, RecordingsViewModel viewModel, int changedFlags, int changedFlags2) {
+        this.title = title;
         this.placeholder = placeholder;
         this.onItemClick = onItemClick;
         this.leadingAction = leadingAction;
         this.trailingAction = trailingAction;
         this.onRetry = onRetry;
-        this.onDismiss = onDismiss;
+        this.actions = actions;
         this.messageSink = messageSink;
         this.modifier = modifier;
         this.colors = colors;
@@ -58,7 +58,7 @@ public final class ScreenUpdateWrapper implements Function2 {
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
         // Arguments must stay in RecordingsScreen's parameter order, with the composer after
         // viewModel and both flag words last.
-        RecordingsScreenKt.RecordingsScreen(content, placeholder, onItemClick, leadingAction, trailingAction, onRetry, onDismiss, messageSink, modifier, colors, viewModel, composer, changed, changed2);
+        RecordingsScreenKt.RecordingsScreen(title, placeholder, onItemClick, leadingAction, trailingAction, onRetry, actions, messageSink, modifier, colors, viewModel, composer, changed, changed2);
         return Unit.INSTANCE;
     }
 }

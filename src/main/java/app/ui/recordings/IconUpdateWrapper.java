@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs the row icon composable with the captured arguments. */
-public final class ItemUpdateWrapper implements Function2 {
+public final class IconUpdateWrapper implements Function2 {
 
-    public final ContentStyle style;
+    public final RowTexts texts;
     public final float alpha;
-    public final Function0 icon;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changedFlags;
 
     /**
      * RecordingRow.icon takes a single flag word, so only one is captured.
      */
-    public ItemUpdateWrapper(ContentStyle style, float alpha, Function0 icon, Modifier modifier, int changedFlags) {
-        this.style = style;
+    public IconUpdateWrapper(RowTexts texts, float alpha, Function0 onClick, Modifier modifier, int changedFlags) {
+        this.texts = texts;
         this.alpha = alpha;
-        this.icon = icon;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
@@ -33,7 +33,7 @@ public final class ItemUpdateWrapper implements Function2 {
         // Bit 1 is forced on; changedArg is never read, so the flags come only from the captured
         // value.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        RecordingRow.icon(style, alpha, icon, modifier, composer, changed);
+        RecordingRow.icon(texts, alpha, onClick, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

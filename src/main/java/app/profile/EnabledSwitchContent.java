@@ -40,7 +40,7 @@ public final class EnabledSwitchContent implements Function3 {
 
     // Row with a label and a switch bound to the checked state
     @Override
-    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Work is skipped only when changed masked with 17 equals 16, meaning bit 4 is set and bit
@@ -57,7 +57,7 @@ public final class EnabledSwitchContent implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifier);
+            ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(modifier);
             // The row is emitted only into an Applier. Any other type ends in a thrown exception.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -78,7 +78,7 @@ public final class EnabledSwitchContent implements Function3 {
                 composer.updateRememberedValue(compositeKeyHash);
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            content.invoke(new SkippableUpdater<>(composer), composer, 0);
+            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
             TextKt.Text(StringResources_androidKt.stringResource(2131820891, composer), weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

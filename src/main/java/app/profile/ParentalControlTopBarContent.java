@@ -22,17 +22,17 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /**
- * Top-bar action. It shows a text button only while the flag read from showDialog is true.
+ * Top-bar action. It shows a text button only while the flag read from filterEnabled is true.
  */
 public final class ParentalControlTopBarContent implements Function3 {
     public final ParentalControlViewModel viewModel;
-    public final State<Boolean> showDialog;
+    public final State<Boolean> filterEnabled;
     public final State state;
 
     public ParentalControlTopBarContent(ParentalControlViewModel viewModel,
-                                        State showDialog, State state) {
+                                        State filterEnabled, State state) {
         this.viewModel = viewModel;
-        this.showDialog = showDialog;
+        this.filterEnabled = filterEnabled;
         this.state = state;
     }
 
@@ -45,7 +45,7 @@ public final class ParentalControlTopBarContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
-        } else if (!SwitchStates.isChecked(this.showDialog)) {
+        } else if (!SwitchStates.isChecked(this.filterEnabled)) {
             return Unit.INSTANCE;
         } else {
             Iterable<ChannelItem> channels = ((ParentalControlState) this.state.getValue()).channels;

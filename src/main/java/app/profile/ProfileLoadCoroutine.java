@@ -51,7 +51,6 @@ public final class ProfileLoadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        EditProfileViewModel viewModel = this.viewModel;
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         ProfileLoadBlock block = new ProfileLoadBlock(viewModel, null);
         // Launched in the view model scope on its dispatcher, so the load outlives this

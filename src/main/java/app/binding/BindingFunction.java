@@ -9,14 +9,14 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Tracker. ModuleDefinition registers it with v = 1; no other kind is defined yet, so
- * every v builds the same.
+ * Builds the Tracker. ModuleDefinition registers it with kind = 1; no other kind is defined yet, so
+ * every kind builds the same.
  */
 public final class BindingFunction implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public BindingFunction(int i) {
-        this.v = i;
+    public BindingFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

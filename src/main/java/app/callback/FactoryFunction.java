@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Close callback of the RemoteConfigRepository definition. ModuleDefinition attaches it with v = 2;
- * no other kind is defined yet, so every v does the same.
+ * Close callback of the RemoteConfigRepository definition. ModuleDefinition attaches it with kind = 2;
+ * no other kind is defined yet, so every kind does the same.
  */
 public final class FactoryFunction implements Function1 {
-    public final int v;
+    public final int kind;
 
-    public FactoryFunction(int i) {
-        this.v = i;
+    public FactoryFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -13,19 +13,19 @@ import org.koin.core.scope.Scope;
 import util.KoinChecks;
 
 /**
- * Definitions selected by v: 2 takes the program DAO from the AppDatabase, and any other value
+ * Definitions selected by kind: 2 takes the program DAO from the AppDatabase, and any other value
  * builds the Resolver.
  */
 public final class ApiDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public ApiDefinitions(int i) {
-        this.v = i;
+    public ApiDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 2:
                 // The DAO comes from the resolved AppDatabase, and no database is opened here.
                 return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).programDao();

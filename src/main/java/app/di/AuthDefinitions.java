@@ -29,19 +29,19 @@ import service.PlatformInfo;
 import settings.SettingsViewModel;
 
 /**
- * Definitions selected by v: 0 builds the AndroidPlatformInfo, 1 the SettingsViewModel, 2 the
+ * Definitions selected by kind: 0 builds the AndroidPlatformInfo, 1 the SettingsViewModel, 2 the
  * DeviceRepository, and any other value the DeviceApi.
  */
 public final class AuthDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public AuthDefinitions(int i) {
-        this.v = i;
+    public AuthDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");

@@ -13,19 +13,19 @@ import org.koin.core.scope.Scope;
 import util.KoinChecks;
 
 /**
- * Definitions selected by v: 2 takes the download DAO from the AppDatabase, and any other value
+ * Definitions selected by kind: 2 takes the download DAO from the AppDatabase, and any other value
  * builds the Encoder.
  */
 public final class CacheDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public CacheDefinitions(int i) {
-        this.v = i;
+    public CacheDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 2:
                 // The DAO comes from the resolved AppDatabase, and no database is opened here.
                 return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).downloadDao();

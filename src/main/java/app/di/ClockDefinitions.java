@@ -33,19 +33,19 @@ import retrofit2.Retrofit;
 import service.NetworkMonitor;
 
 /**
- * Definitions selected by v: 0 builds the Clock, 1 the DetailViewModel, 2 the BookmarkRepository,
+ * Definitions selected by kind: 0 builds the Clock, 1 the DetailViewModel, 2 the BookmarkRepository,
  * 3 the ProfileSwitcher, and any other value the EpgApi.
  */
 public final class ClockDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public ClockDefinitions(int i) {
-        this.v = i;
+    public ClockDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");

@@ -3,14 +3,14 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds the OkHttpClient for ServiceKey.Provider. ModuleDefinition registers it with v = 3; every v
+ * Builds the OkHttpClient for ServiceKey.Provider. ModuleDefinition registers it with kind = 3; every kind
  * builds the same.
  */
 public final class ConverterDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public ConverterDefinitions(int i) {
-        this.v = i;
+    public ConverterDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -28,21 +28,21 @@ import retrofit2.Retrofit;
 import util.KoinChecks;
 
 /**
- * Koin definition lambdas packed into one Function2. v selects what invoke builds, and any value
+ * Koin definition lambdas packed into one Function2. kind selects what invoke builds, and any value
  * outside 0 to 2 builds the CustomerApi.
  */
 public final class CoreDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public CoreDefinitions(int i) {
-        this.v = i;
+    public CoreDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
         // Both arguments are cast without a check, so a wrong receiver or parameter type throws
         // ClassCastException before any dependency is resolved.
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");

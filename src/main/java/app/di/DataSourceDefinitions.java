@@ -13,19 +13,19 @@ import org.koin.core.scope.Scope;
 import util.KoinChecks;
 
 /**
- * Definitions selected by v: 2 takes the user DAO from the AppDatabase, and any other value
+ * Definitions selected by kind: 2 takes the user DAO from the AppDatabase, and any other value
  * builds the Indexer.
  */
 public final class DataSourceDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public DataSourceDefinitions(int i) {
-        this.v = i;
+    public DataSourceDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 2:
                 // The DAO comes from the resolved AppDatabase, and no database is opened here.
                 return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).userDao();

@@ -17,18 +17,18 @@ import model.EntitlementType;
 import ui.EntitlementItemState;
 
 /**
- * Function1 bodies selected by v. Any value other than 0 to 3 applies the graphics-layer setting.
+ * Function1 bodies selected by kind. Any value other than 0 to 3 applies the graphics-layer setting.
  */
 public final class DisposeAndGraphicsFunctions implements Function1 {
-    public final int v;
+    public final int kind;
 
-    public DisposeAndGraphicsFunctions(int i) {
-        this.v = i;
+    public DisposeAndGraphicsFunctions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 PreferenceStore $this$null = (PreferenceStore) obj;
                 // The instance handed to this close callback may be null, and then nothing is

@@ -24,13 +24,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit for ServiceKey.Sms on Provider.apiUrl. ModuleDefinition registers it with
- * v = 4; every v builds the same.
+ * kind = 4; every kind builds the same.
  */
 public final class EnvironmentDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public EnvironmentDefinitions(int i) {
-        this.v = i;
+    public EnvironmentDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,14 +9,14 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Formatter. ModuleDefinition registers it with v = 4; no other kind is defined yet, so
- * every v builds the same.
+ * Builds the Formatter. ModuleDefinition registers it with kind = 4; no other kind is defined yet, so
+ * every kind builds the same.
  */
 public final class FactoryDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public FactoryDefinitions(int i) {
-        this.v = i;
+    public FactoryDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,14 +9,14 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the ConfigRepository. ModuleDefinition registers it with v = 5; no other kind is defined yet, so
- * every v builds the same.
+ * Builds the ConfigRepository. ModuleDefinition registers it with kind = 5; no other kind is defined yet, so
+ * every kind builds the same.
  */
 public final class FormatterDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public FormatterDefinitions(int i) {
-        this.v = i;
+    public FormatterDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -58,20 +58,20 @@ import service.PlayerEngine;
 import util.KoinChecks;
 
 /**
- * Definitions selected by v: 0 builds the ConfigCache, 1 the PlayerViewModel, 2 the
+ * Definitions selected by kind: 0 builds the ConfigCache, 1 the PlayerViewModel, 2 the
  * ProviderRepository, 3 a card key function, and any other value the OkHttpClient with app
  * interceptors.
  */
 public final class HomeDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public HomeDefinitions(int i) {
-        this.v = i;
+    public HomeDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");

@@ -10,14 +10,14 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the OkHttpClient for ServiceKey.Pinger. ModuleDefinition registers it with v = 4; every v
+ * Builds the OkHttpClient for ServiceKey.Pinger. ModuleDefinition registers it with kind = 4; every kind
  * builds the same.
  */
 public final class MapperDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public MapperDefinitions(int i) {
-        this.v = i;
+    public MapperDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

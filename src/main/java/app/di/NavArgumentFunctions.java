@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Function1 bodies selected by v. Any value other than 0 to 2 acts as the chat-message key
+ * Function1 bodies selected by kind. Any value other than 0 to 2 acts as the chat-message key
  * selector.
  */
 public final class NavArgumentFunctions implements Function1 {
-    public final int v;
+    public final int kind;
 
-    public NavArgumentFunctions(int i) {
-        this.v = i;
+    public NavArgumentFunctions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 ScopedTask $this$null = (ScopedTask) obj;
                 // The instance handed to this close callback can be null, and then there is

@@ -9,14 +9,14 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the RemoteConfigRepository. ModuleDefinition registers it with v = 3; no other kind is defined yet, so
- * every v builds the same.
+ * Builds the RemoteConfigRepository. ModuleDefinition registers it with kind = 3; no other kind is defined yet, so
+ * every kind builds the same.
  */
 public final class ObserverDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public ObserverDefinitions(int i) {
-        this.v = i;
+    public ObserverDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

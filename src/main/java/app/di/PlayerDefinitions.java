@@ -28,19 +28,19 @@ import service.LocaleProvider;
 import service.NetworkMonitor;
 
 /**
- * Definitions selected by v: 0 builds the ChannelsViewModel, 1 the PromotionRepository, and any
+ * Definitions selected by kind: 0 builds the ChannelsViewModel, 1 the PromotionRepository, and any
  * other value the RecordingApi.
  */
 public final class PlayerDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public PlayerDefinitions(int i) {
-        this.v = i;
+    public PlayerDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");

@@ -49,19 +49,19 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import util.KoinChecks;
 
 /**
- * Definitions selected by v: 0 builds the PreferenceStore, 1 the PlayerContentViewModel, 2 the
+ * Definitions selected by kind: 0 builds the PreferenceStore, 1 the PlayerContentViewModel, 2 the
  * ChannelRepository, and any other value the Retrofit for ServiceKey.Mw.
  */
 public final class PreferencesDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public PreferencesDefinitions(int i) {
-        this.v = i;
+    public PreferencesDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");

@@ -35,19 +35,19 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import service.ErrorReporter;
 
 /**
- * Definitions selected by v: 0 builds the Logger, 1 the PickerViewModel, 2 a row key function, and
+ * Definitions selected by kind: 0 builds the Logger, 1 the PickerViewModel, 2 a row key function, and
  * any other value the Retrofit for ServiceKey.Widevine.
  */
 public final class ProviderDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public ProviderDefinitions(int i) {
-        this.v = i;
+    public ProviderDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");

@@ -9,14 +9,14 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Validator. ModuleDefinition registers it with v = 2; no other kind is defined yet, so
- * every v builds the same.
+ * Builds the Validator. ModuleDefinition registers it with kind = 2; no other kind is defined yet, so
+ * every kind builds the same.
  */
 public final class ReceiverDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public ReceiverDefinitions(int i) {
-        this.v = i;
+    public ReceiverDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

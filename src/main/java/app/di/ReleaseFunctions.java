@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 import service.PlayerEngine;
 
 /**
- * Function1 bodies selected by v. 0 releases a PlayerEngine, and any other value sets a String
+ * Function1 bodies selected by kind. 0 releases a PlayerEngine, and any other value sets a String
  * navigation argument type.
  */
 public final class ReleaseFunctions implements Function1 {
-    public final int v;
+    public final int kind;
 
-    public ReleaseFunctions(int i) {
-        this.v = i;
+    public ReleaseFunctions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$null) {
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 PlayerEngine $this$null2 = (PlayerEngine) $this$null;
                 // The instance handed to this close callback may be null and is then skipped.

@@ -3,14 +3,14 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds the OkHttpClient for ServiceKey.Mw. ModuleDefinition registers it with v = 4; every v
+ * Builds the OkHttpClient for ServiceKey.Mw. ModuleDefinition registers it with kind = 4; every kind
  * builds the same.
  */
 public final class ResourceDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public ResourceDefinitions(int i) {
-        this.v = i;
+    public ResourceDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds the OkHttpClient for ServiceKey.Sms. ModuleDefinition registers it with v = 2; every v
+ * Builds the OkHttpClient for ServiceKey.Sms. ModuleDefinition registers it with kind = 2; every kind
  * builds the same.
  */
 public final class ScheduleDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public ScheduleDefinitions(int i) {
-        this.v = i;
+    public ScheduleDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -12,18 +12,18 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Definitions selected by v: 2 builds the AppDatabase, and any other value the Downloader.
+ * Definitions selected by kind: 2 builds the AppDatabase, and any other value the Downloader.
  */
 public final class StorageDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public StorageDefinitions(int i) {
-        this.v = i;
+    public StorageDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 2:
                 Scope $this$single2 = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");

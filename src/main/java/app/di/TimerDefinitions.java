@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds the Retrofit for ServiceKey.Provider on Provider.apiUrl. ModuleDefinition registers it with
- * v = 1; every v builds the same.
+ * kind = 1; every kind builds the same.
  */
 public final class TimerDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public TimerDefinitions(int i) {
-        this.v = i;
+    public TimerDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -32,19 +32,19 @@ import service.ErrorReporter;
 import util.KoinChecks;
 
 /**
- * Definitions selected by v: 0 builds the ProfileViewModel, 1 the RatingRepository, 2 the rating
+ * Definitions selected by kind: 0 builds the ProfileViewModel, 1 the RatingRepository, 2 the rating
  * DAO, and any other value the PromotionApi.
  */
 public final class ViewModelDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public ViewModelDefinitions(int i) {
-        this.v = i;
+    public ViewModelDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+        switch (this.kind) {
             case 0:
                 Scope $this$viewModel = (Scope) $this$single;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");

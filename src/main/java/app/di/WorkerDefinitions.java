@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds the base OkHttpClient, registered without a qualifier; the clients per ServiceKey start
- * from it. ModuleDefinition registers it with v = 3; every v builds the same.
+ * from it. ModuleDefinition registers it with kind = 3; every kind builds the same.
  */
 public final class WorkerDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public WorkerDefinitions(int i) {
-        this.v = i;
+    public WorkerDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -132,8 +132,8 @@ public final class ModuleDefinition implements Function1 {
      */
     public final int kind;
 
-    public ModuleDefinition(int i) {
-        this.kind = i;
+    public ModuleDefinition(int kind) {
+        this.kind = kind;
     }
 
     /**

@@ -14,8 +14,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * The worker definitions. ModuleDefinition registers each with v = 2; no other kind is defined
- * yet, so every v builds the same worker.
+ * The worker definitions. ModuleDefinition registers each with kind = 2; no other kind is defined
+ * yet, so every kind builds the same worker.
  */
 public final class WorkerFactories {
     private WorkerFactories() {
@@ -27,10 +27,10 @@ public final class WorkerFactories {
     }
 
     public static final class ConnectivityWorkerDefinitions implements Function2 {
-        public final int v;
+        public final int kind;
 
-        public ConnectivityWorkerDefinitions(int i) {
-            this.v = i;
+        public ConnectivityWorkerDefinitions(int kind) {
+            this.kind = kind;
         }
 
         @Override
@@ -41,10 +41,10 @@ public final class WorkerFactories {
     }
 
     public static final class SyncWorkerDefinitions implements Function2 {
-        public final int v;
+        public final int kind;
 
-        public SyncWorkerDefinitions(int i) {
-            this.v = i;
+        public SyncWorkerDefinitions(int kind) {
+            this.kind = kind;
         }
 
         @Override
@@ -55,10 +55,10 @@ public final class WorkerFactories {
     }
 
     public static final class CleanupWorkerDefinitions implements Function2 {
-        public final int v;
+        public final int kind;
 
-        public CleanupWorkerDefinitions(int i) {
-            this.v = i;
+        public CleanupWorkerDefinitions(int kind) {
+            this.kind = kind;
         }
 
         @Override
@@ -69,10 +69,10 @@ public final class WorkerFactories {
     }
 
     public static final class NotificationWorkerDefinitions implements Function2 {
-        public final int v;
+        public final int kind;
 
-        public NotificationWorkerDefinitions(int i) {
-            this.v = i;
+        public NotificationWorkerDefinitions(int kind) {
+            this.kind = kind;
         }
 
         @Override
@@ -83,10 +83,10 @@ public final class WorkerFactories {
     }
 
     public static final class UploadWorkerDefinitions implements Function2 {
-        public final int v;
+        public final int kind;
 
-        public UploadWorkerDefinitions(int i) {
-            this.v = i;
+        public UploadWorkerDefinitions(int kind) {
+            this.kind = kind;
         }
 
         @Override
@@ -97,10 +97,10 @@ public final class WorkerFactories {
     }
 
     public static final class ReportWorkerDefinitions implements Function2 {
-        public final int v;
+        public final int kind;
 
-        public ReportWorkerDefinitions(int i) {
-            this.v = i;
+        public ReportWorkerDefinitions(int kind) {
+            this.kind = kind;
         }
 
         @Override

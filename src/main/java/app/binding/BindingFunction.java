@@ -20,9 +20,9 @@ public final class BindingFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        Scope $this$single2 = (Scope) $this$single;
-        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+    public final Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
         return new Tracker();
     }

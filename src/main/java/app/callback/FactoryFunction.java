@@ -17,12 +17,12 @@ public final class FactoryFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object $this$null) {
-        RemoteConfigRepository $this$null2 = (RemoteConfigRepository) $this$null;
+    public final Object invoke(Object receiver) {
+        RemoteConfigRepository repository = (RemoteConfigRepository) receiver;
         // The instance handed to this close callback may be null (never created), and then there
         // is nothing to close.
-        if ($this$null2 != null) {
-            $this$null2.close();
+        if (repository != null) {
+            repository.close();
         }
         return Unit.INSTANCE;
     }

@@ -40,35 +40,35 @@ public final class AuthDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         switch (this.kind) {
             case 0:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope platformScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(platformScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // Nothing is resolved from the scope. The receiver and parameters are only checked
                 // for null.
                 return new AndroidPlatformInfo(0);
             case 1:
-                Scope $this$viewModel = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Scope settingsScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(settingsScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new SettingsViewModel((PlatformInfo) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PlatformInfo.class), null, null), (PreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (AnalyticsTracker) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+                return new SettingsViewModel((PlatformInfo) settingsScope.get(Reflection.getOrCreateKotlinClass(PlatformInfo.class), null, null), (PreferenceStore) settingsScope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (AnalyticsTracker) settingsScope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 2:
-                Scope $this$single3 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Scope deviceScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(deviceScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // The user agent is read once when this definition runs. The repository receives
                 // that value, not the PlatformInfo.
-                return new DeviceRepository((DeviceApi) $this$single3.get(Reflection.getOrCreateKotlinClass(DeviceApi.class), null, null), ((PlatformInfo) $this$single3.get(Reflection.getOrCreateKotlinClass(PlatformInfo.class), null, null)).getUserAgent(), Dispatchers.getIO());
+                return new DeviceRepository((DeviceApi) deviceScope.get(Reflection.getOrCreateKotlinClass(DeviceApi.class), null, null), ((PlatformInfo) deviceScope.get(Reflection.getOrCreateKotlinClass(PlatformInfo.class), null, null)).getUserAgent(), Dispatchers.getIO());
             default:
-                Scope $this$single4 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single4, "$this$single");
+                Scope apiScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(apiScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // DeviceApi is built from the Retrofit qualified by ServiceKey.Mw, so it shares that
                 // base URL, client and converters.
                 Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
-                return (DeviceApi) ((Retrofit) $this$single4.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(DeviceApi.class);
+                return (DeviceApi) ((Retrofit) apiScope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(DeviceApi.class);
         }
     }
 }

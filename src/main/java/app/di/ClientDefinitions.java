@@ -24,14 +24,14 @@ public final class ClientDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         switch (this.kind) {
             case 2:
                 // The DAO comes from the resolved AppDatabase, and no database is opened here.
-                return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).channelDao();
+                return ((AppDatabase) ((Scope) receiver).get(KoinChecks.checkAndGetClass((Scope) receiver, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).channelDao();
             default:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope scope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 return new Searcher();
         }

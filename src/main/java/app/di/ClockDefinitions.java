@@ -44,40 +44,40 @@ public final class ClockDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         switch (this.kind) {
             case 0:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope clockScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(clockScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // This clock is in UTC, so a consumer that needs local dates must apply a zone
                 // itself.
                 return Clock.systemUTC();
             case 1:
-                Scope $this$viewModel = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Scope detailScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(detailScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new DetailViewModel((MediaRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null));
+                return new DetailViewModel((MediaRepository) detailScope.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null));
             case 2:
-                Scope $this$single3 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Scope bookmarkScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(bookmarkScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // Bookmark work runs on the IO dispatcher. BookmarkDao, NetworkMonitor and
                 // BookmarkApi must all be defined, or resolution throws.
-                return new BookmarkRepository((BookmarkDao) $this$single3.get(Reflection.getOrCreateKotlinClass(BookmarkDao.class), null, null), (NetworkMonitor) $this$single3.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null), (BookmarkApi) $this$single3.get(Reflection.getOrCreateKotlinClass(BookmarkApi.class), null, null), Dispatchers.getIO());
+                return new BookmarkRepository((BookmarkDao) bookmarkScope.get(Reflection.getOrCreateKotlinClass(BookmarkDao.class), null, null), (NetworkMonitor) bookmarkScope.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null), (BookmarkApi) bookmarkScope.get(Reflection.getOrCreateKotlinClass(BookmarkApi.class), null, null), Dispatchers.getIO());
             case 3:
-                Scope $this$single4 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single4, "$this$single");
+                Scope switcherScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(switcherScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new ProfileSwitcher((ProfileRepository) $this$single4.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
+                return new ProfileSwitcher((ProfileRepository) switcherScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
             default:
-                Scope $this$single5 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single5, "$this$single");
+                Scope apiScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(apiScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // EpgApi comes from the Retrofit qualified by ServiceKey.Mw, like the other API
                 // definitions.
                 Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
-                return (EpgApi) ((Retrofit) $this$single5.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(EpgApi.class);
+                return (EpgApi) ((Retrofit) apiScope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(EpgApi.class);
         }
     }
 }

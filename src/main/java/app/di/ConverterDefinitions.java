@@ -14,8 +14,8 @@ public final class ConverterDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         // Built as the Widevine client is: the base client with the app interceptors after its own.
-        return new HomeDefinitions(4).invoke($this$single, it);
+        return new HomeDefinitions(4).invoke(receiver, it);
     }
 }

@@ -39,32 +39,32 @@ public final class CoreDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         // Both arguments are cast without a check, so a wrong receiver or parameter type throws
         // ClassCastException before any dependency is resolved.
         switch (this.kind) {
             case 0:
-                Scope $this$viewModel = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Scope accountScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(accountScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new AccountViewModel((CustomerRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null));
+                return new AccountViewModel((CustomerRepository) accountScope.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null));
             case 1:
                 // The DAO is taken from the resolved AppDatabase, so this body opens no database
                 // itself.
-                return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).profileDao();
+                return ((AppDatabase) ((Scope) receiver).get(KoinChecks.checkAndGetClass((Scope) receiver, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).profileDao();
             case 2:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope sessionScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(sessionScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new SessionManager((ProfileRepository) $this$single2.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (SessionRepository) $this$single2.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+                return new SessionManager((ProfileRepository) sessionScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (SessionRepository) sessionScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             default:
-                Scope $this$single3 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Scope apiScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(apiScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // This must match the qualifier the Retrofit was registered under, or Koin finds
                 // no definition and throws.
                 Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
-                return (CustomerApi) ((Retrofit) $this$single3.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(CustomerApi.class);
+                return (CustomerApi) ((Retrofit) apiScope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(CustomerApi.class);
         }
     }
 }

@@ -27,36 +27,36 @@ public final class DisposeAndGraphicsFunctions implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                PreferenceStore $this$null = (PreferenceStore) obj;
+                PreferenceStore store = (PreferenceStore) receiver;
                 // The instance handed to this close callback may be null, and then nothing is
                 // released.
-                if ($this$null != null) {
+                if (store != null) {
                     // The listener is unregistered before the observers are cleared, so no change
                     // event reaches an observer list that is being emptied.
-                    $this$null.preferences.unregisterOnSharedPreferenceChangeListener($this$null.listener);
-                    $this$null.observers.clear();
+                    store.preferences.unregisterOnSharedPreferenceChangeListener(store.listener);
+                    store.observers.clear();
                 }
                 return Unit.INSTANCE;
             case 1:
-                NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-                $this$navArgument.setType(NavType.StringType);
+                NavArgumentBuilder argument = (NavArgumentBuilder) receiver;
+                Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
+                argument.setType(NavType.StringType);
                 return Unit.INSTANCE;
             case 2:
-                ListEntry it = (ListEntry) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return it.key;
+                ListEntry entry = (ListEntry) receiver;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                return entry.key;
             case 3:
                 // The state passes through copy with its type set to EntitlementType.Remove, and
                 // the other arguments are passed as given.
-                return EntitlementItemState.copy((EntitlementItemState) obj, null, EntitlementType.Remove, 3839);
+                return EntitlementItemState.copy((EntitlementItemState) receiver, null, EntitlementType.Remove, 3839);
             default:
-                GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
-                $this$graphicsLayer.setCompositingStrategy(1);
+                GraphicsLayerScope layer = (GraphicsLayerScope) receiver;
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                layer.setCompositingStrategy(1);
                 return Unit.INSTANCE;
         }
     }

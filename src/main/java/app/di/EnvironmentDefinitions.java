@@ -34,11 +34,11 @@ public final class EnvironmentDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        Scope $this$single2 = (Scope) $this$single;
-        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+    public final Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return retrofit($this$single2, ServiceKey.Sms);
+        return retrofit(scope, ServiceKey.Sms);
     }
 
     /** A Retrofit on Provider.apiUrl that calls through the OkHttpClient qualified by the key. */

@@ -70,42 +70,42 @@ public final class HomeDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         switch (this.kind) {
             case 0:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope cacheScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(cacheScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new ConfigCache((ConfigRepository) $this$single2.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
+                return new ConfigCache((ConfigRepository) cacheScope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
             case 1:
-                Scope $this$viewModel = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Scope playerScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(playerScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // The three resource strings act as switches. An empty value leaves the related
                 // dependency null instead of resolving it, so its definition need not exist.
-                String string = ModuleExtKt.androidContext($this$viewModel).getString(2131820755);
+                String string = ModuleExtKt.androidContext(playerScope).getString(2131820755);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = ModuleExtKt.androidContext($this$viewModel).getString(2131820761);
+                String string2 = ModuleExtKt.androidContext(playerScope).getString(2131820761);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Only resolved when both configuration strings are present
-                MediaEntitlementRepository mediaEntitlementRepository = (string.length() <= 0 || string2.length() <= 0) ? null : (MediaEntitlementRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MediaEntitlementRepository.class), null, null);
-                String string3 = ModuleExtKt.androidContext($this$viewModel).getString(2131820767);
+                MediaEntitlementRepository mediaEntitlementRepository = (string.length() <= 0 || string2.length() <= 0) ? null : (MediaEntitlementRepository) playerScope.get(Reflection.getOrCreateKotlinClass(MediaEntitlementRepository.class), null, null);
+                String string3 = ModuleExtKt.androidContext(playerScope).getString(2131820767);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // Chromecast depends only on the third string being non-empty. When it is empty,
                 // no ChromecastRepository definition is needed.
-                ChromecastRepository chromecastRepository = string3.length() > 0 ? (ChromecastRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChromecastRepository.class), null, null) : null;
+                ChromecastRepository chromecastRepository = string3.length() > 0 ? (ChromecastRepository) playerScope.get(Reflection.getOrCreateKotlinClass(ChromecastRepository.class), null, null) : null;
                 // Arguments follow the PlayerViewModel constructor order. The entitlement and
                 // Chromecast repositories may be null here.
-                return new PlayerViewModel((ProfileRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (PlayerEngine) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PlayerEngine.class), null, null), (CustomerRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null), (AnalyticsTracker) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), mediaEntitlementRepository, (PlaybackReporter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PlaybackReporter.class), null, null), chromecastRepository, (EpgRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), (SessionRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SavedStateHandle) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ErrorReporter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null), (VodRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(VodRepository.class), null, null), (RecordingRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null));
+                return new PlayerViewModel((ProfileRepository) playerScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (PlayerEngine) playerScope.get(Reflection.getOrCreateKotlinClass(PlayerEngine.class), null, null), (CustomerRepository) playerScope.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null), (AnalyticsTracker) playerScope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), mediaEntitlementRepository, (PlaybackReporter) playerScope.get(Reflection.getOrCreateKotlinClass(PlaybackReporter.class), null, null), chromecastRepository, (EpgRepository) playerScope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), (SessionRepository) playerScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SavedStateHandle) playerScope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ErrorReporter) playerScope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null), (VodRepository) playerScope.get(Reflection.getOrCreateKotlinClass(VodRepository.class), null, null), (RecordingRepository) playerScope.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null));
             case 2:
-                Scope $this$single3 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Scope providerScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(providerScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // Only the Provider id is passed, so the repository keeps the id as it was when
                 // this definition ran.
-                return new ProviderRepository(((Provider) $this$single3.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).id, (ProviderApi) $this$single3.get(Reflection.getOrCreateKotlinClass(ProviderApi.class), null, null), Dispatchers.getIO());
+                return new ProviderRepository(((Provider) providerScope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).id, (ProviderApi) providerScope.get(Reflection.getOrCreateKotlinClass(ProviderApi.class), null, null), Dispatchers.getIO());
             case 3:
-                ((Integer) $this$single).intValue();
+                ((Integer) receiver).intValue();
                 // The first argument is an index that is unboxed and ignored. The key pairs the
                 // card id with its type, so two cards with the same id but different types stay
                 // distinct.
@@ -113,19 +113,19 @@ public final class HomeDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(cardModel, "cardModel");
                 return new Pair<>(cardModel.id, cardModel.type);
             default:
-                Scope $this$single4 = (Scope) $this$single;
+                Scope clientScope = (Scope) receiver;
                 // newBuilder keeps the base client's settings and interceptors, and the
                 // interceptors below are appended after them.
-                OkHttpClient.Builder builder = ((OkHttpClient) $this$single4.get(KoinChecks.checkAndGetClass($this$single4, "$this$single", (ParametersHolder) it, "it", OkHttpClient.class), null, null)).newBuilder();
-                Interceptor headersInterceptor = (Interceptor) $this$single4.get(Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null);
+                OkHttpClient.Builder builder = ((OkHttpClient) clientScope.get(KoinChecks.checkAndGetClass(clientScope, "$this$single", (ParametersHolder) it, "it", OkHttpClient.class), null, null)).newBuilder();
+                Interceptor headersInterceptor = (Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null);
                 // Application interceptors run in list order: headers, then auth, language, error,
                 // and debug last. Reordering changes what each one sees.
                 List<Interceptor> list = builder.interceptors();
                 list.add(headersInterceptor);
-                list.add((Interceptor) $this$single4.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null));
-                list.add((Interceptor) $this$single4.get(Reflection.getOrCreateKotlinClass(LanguageInterceptor.class), null, null));
-                list.add((Interceptor) $this$single4.get(Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), null, null));
-                list.add((Interceptor) $this$single4.get(Reflection.getOrCreateKotlinClass(DebugInterceptor.class), null, null));
+                list.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null));
+                list.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(LanguageInterceptor.class), null, null));
+                list.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), null, null));
+                list.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(DebugInterceptor.class), null, null));
                 // This returns a separate client and leaves the base OkHttpClient unchanged.
                 return new OkHttpClient(builder);
         }

@@ -21,12 +21,12 @@ public final class MapperDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        Scope $this$single2 = (Scope) $this$single;
-        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+    public final Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
         // The pinger only asks whether the backend answers, so it takes the base client as it is,
         // without the app interceptors.
-        return $this$single2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+        return scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
     }
 }

@@ -27,33 +27,33 @@ public final class NavArgumentFunctions implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                ScopedTask $this$null = (ScopedTask) obj;
+                ScopedTask task = (ScopedTask) receiver;
                 // The instance handed to this close callback can be null, and then there is
                 // nothing to cancel.
-                if ($this$null != null) {
+                if (task != null) {
                     // This cancels every coroutine in the task's scope. cancel throws
                     // IllegalStateException if that scope has no Job.
-                    CoroutineScopeKt.cancel($this$null.scope, null);
+                    CoroutineScopeKt.cancel(task.scope, null);
                 }
                 return Unit.INSTANCE;
             case 1:
-                NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-                $this$navArgument.setType(NavType.BoolType);
+                NavArgumentBuilder boolArgument = (NavArgumentBuilder) receiver;
+                Intrinsics.checkNotNullParameter(boolArgument, "$this$navArgument");
+                boolArgument.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 2:
-                NavArgumentBuilder $this$navArgument2 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter($this$navArgument2, "$this$navArgument");
+                NavArgumentBuilder detailArgument = (NavArgumentBuilder) receiver;
+                Intrinsics.checkNotNullParameter(detailArgument, "$this$navArgument");
                 // ParcelableType throws unless DetailArguments is Parcelable or Serializable.
-                $this$navArgument2.setType(new NavType.ParcelableType(DetailArguments.class));
+                detailArgument.setType(new NavType.ParcelableType(DetailArguments.class));
                 return Unit.INSTANCE;
             default:
-                ChatMessage it = (ChatMessage) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return it.id;
+                ChatMessage message = (ChatMessage) receiver;
+                Intrinsics.checkNotNullParameter(message, "it");
+                return message.id;
         }
     }
 }

@@ -39,29 +39,29 @@ public final class PlayerDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         switch (this.kind) {
             case 0:
-                Scope $this$viewModel = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Scope channelsScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(channelsScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new ChannelsViewModel((ProfileRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (ChannelRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null));
+                return new ChannelsViewModel((ProfileRepository) channelsScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (ChannelRepository) channelsScope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null));
             case 1:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope promotionScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(promotionScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // This needs PromotionApi, NetworkMonitor and LocaleProvider definitions, and a
                 // missing one makes Koin throw at resolution. Repository work runs on the IO
                 // dispatcher.
-                return new PromotionRepository((PromotionApi) $this$single2.get(Reflection.getOrCreateKotlinClass(PromotionApi.class), null, null), (NetworkMonitor) $this$single2.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null), (LocaleProvider) $this$single2.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null), Dispatchers.getIO());
+                return new PromotionRepository((PromotionApi) promotionScope.get(Reflection.getOrCreateKotlinClass(PromotionApi.class), null, null), (NetworkMonitor) promotionScope.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null), (LocaleProvider) promotionScope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null), Dispatchers.getIO());
             default:
-                Scope $this$single3 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Scope apiScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(apiScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // RecordingApi calls go through the Retrofit qualified by ServiceKey.Mw, sharing its
                 // base URL, client and converters.
                 Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
-                return (RecordingApi) ((Retrofit) $this$single3.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(RecordingApi.class);
+                return (RecordingApi) ((Retrofit) apiScope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(RecordingApi.class);
         }
     }
 }

@@ -60,43 +60,43 @@ public final class PreferencesDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         switch (this.kind) {
             case 0:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope storeScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(storeScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new PreferenceStore((SharedPreferences) $this$single2.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+                return new PreferenceStore((SharedPreferences) storeScope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
             case 1:
-                Scope $this$viewModel = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Scope contentScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(contentScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // The Clock is injected rather than read directly, so time-based behaviour follows
                 // whatever Clock definition is registered.
-                return new PlayerContentViewModel((ChannelRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (EventRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null), (Clock) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (CustomerRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null), (ItemRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ItemRepository.class), null, null), (RecommendationRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, null), (DownloadRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null));
+                return new PlayerContentViewModel((ChannelRepository) contentScope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (EventRepository) contentScope.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null), (Clock) contentScope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (CustomerRepository) contentScope.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null), (ItemRepository) contentScope.get(Reflection.getOrCreateKotlinClass(ItemRepository.class), null, null), (RecommendationRepository) contentScope.get(Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, null), (DownloadRepository) contentScope.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null));
             case 2:
-                ChannelDao channelDao = (ChannelDao) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", ChannelDao.class), null, null);
-                ChannelApi channelSaveRemoteDataSource = (ChannelApi) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(ChannelApi.class), null, null);
-                FavoriteProxy favoriteProxy = (FavoriteProxy) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(FavoriteProxy.class), null, null);
+                ChannelDao channelDao = (ChannelDao) ((Scope) receiver).get(KoinChecks.checkAndGetClass((Scope) receiver, "$this$single", (ParametersHolder) it, "it", ChannelDao.class), null, null);
+                ChannelApi channelSaveRemoteDataSource = (ChannelApi) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(ChannelApi.class), null, null);
+                FavoriteProxy favoriteProxy = (FavoriteProxy) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(FavoriteProxy.class), null, null);
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // favoriteProxy comes before the API in the constructor even though they are
                 // resolved in the other order. Keep the argument order as written.
                 return new ChannelRepository(channelDao, favoriteProxy, channelSaveRemoteDataSource, ioDispatcher);
             default:
-                Scope $this$single3 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Scope retrofitScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(retrofitScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 // Retrofit throws if Provider.apiUrl is not a valid HTTP URL or if its path does
                 // not end in '/'.
-                builder.baseUrl(((Provider) $this$single3.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).apiUrl);
+                builder.baseUrl(((Provider) retrofitScope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).apiUrl);
                 Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
                 // Calls use the OkHttpClient qualified by ServiceKey.Mw, not an unqualified client.
-                builder.callFactory((OkHttpClient) $this$single3.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
+                builder.callFactory((OkHttpClient) retrofitScope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
                 // Retrofit asks converter factories in the order added. EmptyBodyConverterFactory
                 // therefore gets first chance at each type, before the JSON factory.
                 builder.converterFactories().add(new EmptyBodyConverterFactory());
-                GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) $this$single3.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
+                GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) retrofitScope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
                 builder.converterFactories().add(converterFactory);
                 return builder.build();
         }

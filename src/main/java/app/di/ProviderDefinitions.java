@@ -46,39 +46,39 @@ public final class ProviderDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         switch (this.kind) {
             case 0:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope loggerScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(loggerScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new Logger((LogStorage) $this$single2.get(Reflection.getOrCreateKotlinClass(LogStorage.class), null, null), (ErrorReporter) $this$single2.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null));
+                return new Logger((LogStorage) loggerScope.get(Reflection.getOrCreateKotlinClass(LogStorage.class), null, null), (ErrorReporter) loggerScope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null));
             case 1:
-                Scope $this$viewModel = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Scope pickerScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(pickerScope, "$this$viewModel");
                 // The label differs because the parameters are destructured. The caller must pass
                 // a List, and it is looked up by type, not by position.
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "<destruct>");
                 List list = (List) ((ParametersHolder) it).getOrNull(Reflection.getOrCreateKotlinClass(List.class));
-                return new PickerViewModel(list, (SessionRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+                return new PickerViewModel(list, (SessionRepository) pickerScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             case 2:
-                ((Integer) $this$single).intValue();
+                ((Integer) receiver).intValue();
                 RowModel rowModel = (RowModel) it;
                 Intrinsics.checkNotNullParameter(rowModel, "rowModel");
                 return rowModel.key;
             default:
-                Scope $this$single3 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Scope retrofitScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(retrofitScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(((Provider) $this$single3.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).apiUrl);
+                builder.baseUrl(((Provider) retrofitScope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).apiUrl);
                 // This uses the same Provider.apiUrl as the Mw Retrofit but the OkHttpClient
                 // qualified by ServiceKey.Widevine.
                 Qualifier qualifier = QualifierKt.named(ServiceKey.Widevine);
-                builder.callFactory((OkHttpClient) $this$single3.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
+                builder.callFactory((OkHttpClient) retrofitScope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
                 // Only the JSON converter is registered here. Unlike the Mw Retrofit, there is no
                 // EmptyBodyConverterFactory ahead of it.
-                GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) $this$single3.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
+                GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) retrofitScope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
                 builder.converterFactories().add(converterFactory);
                 return builder.build();
         }

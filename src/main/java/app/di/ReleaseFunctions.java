@@ -21,20 +21,20 @@ public final class ReleaseFunctions implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object $this$null) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                PlayerEngine $this$null2 = (PlayerEngine) $this$null;
+                PlayerEngine engine = (PlayerEngine) receiver;
                 // The instance handed to this close callback may be null and is then skipped.
                 // Otherwise release() is called on it.
-                if ($this$null2 != null) {
-                    $this$null2.release();
+                if (engine != null) {
+                    engine.release();
                 }
                 return Unit.INSTANCE;
             default:
-                NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) $this$null;
-                Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-                $this$navArgument.setType(NavType.StringType);
+                NavArgumentBuilder argument = (NavArgumentBuilder) receiver;
+                Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
+                argument.setType(NavType.StringType);
                 return Unit.INSTANCE;
         }
     }

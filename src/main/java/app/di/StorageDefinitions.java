@@ -22,17 +22,17 @@ public final class StorageDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         switch (this.kind) {
             case 2:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope databaseScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(databaseScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // Opened once on the app context: this is registered as a single.
-                return AppDatabase.create(ModuleExtKt.androidContext($this$single2));
+                return AppDatabase.create(ModuleExtKt.androidContext(databaseScope));
             default:
-                Scope $this$single3 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Scope downloaderScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(downloaderScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 return new Downloader();
         }

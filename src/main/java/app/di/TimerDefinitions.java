@@ -20,11 +20,11 @@ public final class TimerDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        Scope $this$single2 = (Scope) $this$single;
-        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+    public final Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
         // Built as the Sms Retrofit is, on the Provider client.
-        return EnvironmentDefinitions.retrofit($this$single2, ServiceKey.Provider);
+        return EnvironmentDefinitions.retrofit(scope, ServiceKey.Provider);
     }
 }

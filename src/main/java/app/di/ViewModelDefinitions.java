@@ -43,31 +43,31 @@ public final class ViewModelDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
+    public final Object invoke(Object receiver, Object it) {
         switch (this.kind) {
             case 0:
-                Scope $this$viewModel = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Scope profileScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(profileScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new ProfileViewModel((ConfigRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null), (SessionRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (ErrorReporter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null));
+                return new ProfileViewModel((ConfigRepository) profileScope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null), (SessionRepository) profileScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (ErrorReporter) profileScope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null));
             case 1:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope ratingScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(ratingScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // Repository work goes to the IO dispatcher. RatingDao and RatingApi must both be
                 // defined, or resolution throws.
-                return new RatingRepository((RatingDao) $this$single2.get(Reflection.getOrCreateKotlinClass(RatingDao.class), null, null), (RatingApi) $this$single2.get(Reflection.getOrCreateKotlinClass(RatingApi.class), null, null), Dispatchers.getIO());
+                return new RatingRepository((RatingDao) ratingScope.get(Reflection.getOrCreateKotlinClass(RatingDao.class), null, null), (RatingApi) ratingScope.get(Reflection.getOrCreateKotlinClass(RatingApi.class), null, null), Dispatchers.getIO());
             case 2:
                 // The DAO comes from the resolved AppDatabase, and no database is opened here.
-                return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).ratingDao();
+                return ((AppDatabase) ((Scope) receiver).get(KoinChecks.checkAndGetClass((Scope) receiver, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).ratingDao();
             default:
-                Scope $this$single3 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Scope apiScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(apiScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // An unqualified Retrofit would not match. Only the one registered under
                 // ServiceKey.Mw is used.
                 Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
-                return (PromotionApi) ((Retrofit) $this$single3.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(PromotionApi.class);
+                return (PromotionApi) ((Retrofit) apiScope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(PromotionApi.class);
         }
     }
 }

@@ -142,10 +142,10 @@ public final class ModuleDefinition implements Function1 {
      * returns Unit.INSTANCE and changes its argument in place.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                Module module = (Module) obj;
+                Module module = (Module) receiver;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // BaseModule.module goes into the includes before any definition is added. Both
                 // module branches do this first.
@@ -227,14 +227,14 @@ public final class ModuleDefinition implements Function1 {
                 // same in every branch.
                 return Unit.INSTANCE;
             case 1:
-                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setCompositingStrategy(1);
                 return Unit.INSTANCE;
             // Reached for every kind other than 0 and 1, negative values included. So an
             // unexpected kind builds the worker module and does not fail.
             default:
-                Module module2 = (Module) obj;
+                Module module2 = (Module) receiver;
                 Intrinsics.checkNotNullParameter(module2, "$this$module");
                 Module[] includes2 = {BaseModule.module};
                 CollectionsKt.addAll(module2.getIncludedModules(), includes2);

@@ -21,8 +21,8 @@ public final class WorkerFactories {
     private WorkerFactories() {
     }
 
-    static void check(Object $this$single, Object it) {
-        Intrinsics.checkNotNullParameter((Scope) $this$single, "$this$single");
+    static void check(Object receiver, Object it) {
+        Intrinsics.checkNotNullParameter((Scope) receiver, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
     }
 
@@ -34,8 +34,8 @@ public final class WorkerFactories {
         }
 
         @Override
-        public final Object invoke(Object $this$single, Object it) {
-            check($this$single, it);
+        public final Object invoke(Object receiver, Object it) {
+            check(receiver, it);
             return new ConnectivityWorker();
         }
     }
@@ -48,8 +48,8 @@ public final class WorkerFactories {
         }
 
         @Override
-        public final Object invoke(Object $this$single, Object it) {
-            check($this$single, it);
+        public final Object invoke(Object receiver, Object it) {
+            check(receiver, it);
             return new SyncWorker();
         }
     }
@@ -62,8 +62,8 @@ public final class WorkerFactories {
         }
 
         @Override
-        public final Object invoke(Object $this$single, Object it) {
-            check($this$single, it);
+        public final Object invoke(Object receiver, Object it) {
+            check(receiver, it);
             return new CleanupWorker();
         }
     }
@@ -76,8 +76,8 @@ public final class WorkerFactories {
         }
 
         @Override
-        public final Object invoke(Object $this$single, Object it) {
-            check($this$single, it);
+        public final Object invoke(Object receiver, Object it) {
+            check(receiver, it);
             return new NotificationWorker();
         }
     }
@@ -90,8 +90,8 @@ public final class WorkerFactories {
         }
 
         @Override
-        public final Object invoke(Object $this$single, Object it) {
-            check($this$single, it);
+        public final Object invoke(Object receiver, Object it) {
+            check(receiver, it);
             return new UploadWorker();
         }
     }
@@ -104,8 +104,8 @@ public final class WorkerFactories {
         }
 
         @Override
-        public final Object invoke(Object $this$single, Object it) {
-            check($this$single, it);
+        public final Object invoke(Object receiver, Object it) {
+            check(receiver, it);
             return new ReportWorker();
         }
     }

@@ -84,7 +84,6 @@ public final class DetailSectionLambda implements Function3 {
             default:
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 long color = composer.consume(ColorsKt.LocalColors).getOnSurface();
                 long fontSize = TextUnitKt.getSp(10);

@@ -105,8 +105,7 @@ public final class HomeDefinitions implements Function2 {
                 // this definition ran.
                 return new ProviderRepository(((Provider) providerScope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).id, (ProviderApi) providerScope.get(Reflection.getOrCreateKotlinClass(ProviderApi.class), null, null), Dispatchers.getIO());
             case 3:
-                ((Integer) receiver).intValue();
-                // The first argument is an index that is unboxed and ignored. The key pairs the
+                // The first argument is an index that is ignored. The key pairs the
                 // card id with its type, so two cards with the same id but different types stay
                 // distinct.
                 CardModel cardModel = (CardModel) it;

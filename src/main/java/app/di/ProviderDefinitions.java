@@ -62,7 +62,6 @@ public final class ProviderDefinitions implements Function2 {
                 List list = (List) ((ParametersHolder) it).getOrNull(Reflection.getOrCreateKotlinClass(List.class));
                 return new PickerViewModel(list, (SessionRepository) pickerScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             case 2:
-                ((Integer) receiver).intValue();
                 RowModel rowModel = (RowModel) it;
                 Intrinsics.checkNotNullParameter(rowModel, "rowModel");
                 return rowModel.key;

@@ -56,11 +56,9 @@ public final class DetailSectionLambda implements Function3 {
                     ((Composer) composerArg).skipToGroupEnd();
                 } else {
                     Detail detail = (Detail) this.captured;
-                    String title = detail.title;
-                    String subtitle = detail.subtitle;
                     // Title and subtitle go straight from the captured Detail, so any null
                     // handling happens inside HeaderTexts.
-                    HeaderTextsKt.HeaderTexts(title, subtitle, null, (Composer) composerArg, 0);
+                    HeaderTextsKt.HeaderTexts(detail.title, detail.subtitle, null, (Composer) composerArg, 0);
                 }
                 return Unit.INSTANCE;
             case 1:

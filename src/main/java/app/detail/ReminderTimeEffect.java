@@ -40,9 +40,7 @@ public final class ReminderTimeEffect extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ReminderOption option = this.option;
-        SavedStateHandle stateHandle = this.stateHandle;
-        return new ReminderTimeEffect(this.handler, option, stateHandle, completion);
+        return new ReminderTimeEffect(this.handler, this.option, this.stateHandle, completion);
     }
 
     @Override

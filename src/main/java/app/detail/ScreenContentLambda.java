@@ -50,12 +50,9 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Bit 1 is always set on the captured flags before they are passed through s.
+                // Bit 1 is always set on the captured flags before they are passed through updateChangedFlags.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.quaternary;
-                Modifier modifier = this.modifier;
-                Function1 callback = this.callback;
-                ScreenContentKt.ScreenContent((LazyListState) this.primary, (PaddingValues) this.secondary, (ComposableLambdaImpl) this.tertiary, secondContent, modifier, callback, composer, updatedChanged);
+                ScreenContentKt.ScreenContent((LazyListState) this.primary, (PaddingValues) this.secondary, (ComposableLambdaImpl) this.tertiary, (ComposableLambdaImpl) this.quaternary, this.modifier, this.callback, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 Composer pickerComposer = (Composer) composerArg;

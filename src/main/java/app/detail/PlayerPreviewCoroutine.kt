@@ -47,8 +47,8 @@ class PlayerPreviewCoroutine(
                         val builder = trackSelector.parameters.buildUpon()
                         builder.setMaxVideoSize(1920, 1080)
                         // Null when no track is marked default.
-                        val first = stream.tracks.firstOrNull { it.isDefault }
-                        builder.setPreferredAudioLanguage(first?.language)
+                        val defaultTrack = stream.tracks.firstOrNull { it.isDefault }
+                        builder.setPreferredAudioLanguage(defaultTrack?.language)
                         trackSelector.setParameters(builder.build())
                     }
 

@@ -9,24 +9,24 @@ import kotlin.NoWhenBranchMatchedException
 
 class UpdateLikeStateCoroutine(
    private val viewModel: DetailViewModel,
-   private val state: LikeState,
-   private val likeState: LikeState
+   private val newState: LikeState,
+   private val previousState: LikeState
 ) {
    suspend fun invoke() {
-      var uiState: DetailState?
+      var updated: DetailState?
       do {
          val prev = viewModel.uiState.value
          // Retries until no other emission changed uiState between the read and the write, so
          // concurrent updates to other fields are kept.
-         uiState = prev.value()?.copy(likeState = state)
-      } while (!viewModel.uiState.compareAndSet(prev, Resource.Success(uiState)))
+         updated = prev.value()?.copy(likeState = newState)
+      } while (!viewModel.uiState.compareAndSet(prev, Resource.Success(updated)))
 
       delay(100L)
 
       try {
          // Dispatches on ordinal, so reordering the LikeState constants changes which repository
          // action runs.
-         when (state.ordinal) {
+         when (newState.ordinal) {
             0 -> viewModel.repository.likeAction(viewModel.streamId, viewModel.preferredQuality)
             1 -> viewModel.repository.unlikeAction(viewModel.streamId, viewModel.preferredQuality)
             2 -> viewModel.repository.dislikeAction(viewModel.streamId, viewModel.preferredQuality)
@@ -37,10 +37,10 @@ class UpdateLikeStateCoroutine(
 
          // Restore the like state shown before the update
          do {
-            // Same compare-and-set loop, writing back likeState, the value passed in for the
+            // Same compare-and-set loop, writing back previousState, the value passed in for the
             // earlier state.
             val prev = viewModel.uiState.value
-            val restored = prev.value()?.copy(likeState = likeState)
+            val restored = prev.value()?.copy(likeState = previousState)
          } while (!viewModel.uiState.compareAndSet(prev, Resource.Success(restored)))
 
          viewModel.messages.emit(DetailMessage.Error(e))

@@ -83,11 +83,11 @@ private fun destination(builder: NavGraphBuilder, route: String, arguments: List
 
 /** The route as a title, then one line per argument (Search and Web page have no other screen). */
 private fun RouteScreen(entry: NavBackStackEntry, composer: Composer) {
-    ColumnKt.Column(null, null, null, { _: ColumnScope, content: Composer, _: Int ->
-        Line(entry.destination.route, content)
+    ColumnKt.Column(null, null, null, { _: ColumnScope, c: Composer, _: Int ->
+        Line(entry.destination.route, c)
         val arguments = entry.arguments
         for (name in arguments.keySet().sorted()) {
-            Line("$name: ${arguments.get(name)}", content)
+            Line("$name: ${arguments.get(name)}", c)
         }
     }, composer, 0, 7)
 }

@@ -119,12 +119,12 @@ public final class HomeDefinitions implements Function2 {
                 Interceptor headersInterceptor = (Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null);
                 // Application interceptors run in list order: headers, then auth, language, error,
                 // and debug last. Reordering changes what each one sees.
-                List<Interceptor> list = builder.interceptors();
-                list.add(headersInterceptor);
-                list.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null));
-                list.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(LanguageInterceptor.class), null, null));
-                list.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), null, null));
-                list.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(DebugInterceptor.class), null, null));
+                List<Interceptor> interceptors = builder.interceptors();
+                interceptors.add(headersInterceptor);
+                interceptors.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null));
+                interceptors.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(LanguageInterceptor.class), null, null));
+                interceptors.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), null, null));
+                interceptors.add((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(DebugInterceptor.class), null, null));
                 // This returns a separate client and leaves the base OkHttpClient unchanged.
                 return new OkHttpClient(builder);
         }

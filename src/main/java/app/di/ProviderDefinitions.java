@@ -59,8 +59,8 @@ public final class ProviderDefinitions implements Function2 {
                 // The label differs because the parameters are destructured. The caller must pass
                 // a List, and it is looked up by type, not by position.
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "<destruct>");
-                List list = (List) ((ParametersHolder) it).getOrNull(Reflection.getOrCreateKotlinClass(List.class));
-                return new PickerViewModel(list, (SessionRepository) pickerScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+                List items = (List) ((ParametersHolder) it).getOrNull(Reflection.getOrCreateKotlinClass(List.class));
+                return new PickerViewModel(items, (SessionRepository) pickerScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             case 2:
                 RowModel rowModel = (RowModel) it;
                 Intrinsics.checkNotNullParameter(rowModel, "rowModel");

@@ -76,12 +76,12 @@ public final class PreferencesDefinitions implements Function2 {
                 return new PlayerContentViewModel((ChannelRepository) contentScope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (EventRepository) contentScope.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null), (Clock) contentScope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (CustomerRepository) contentScope.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null), (ItemRepository) contentScope.get(Reflection.getOrCreateKotlinClass(ItemRepository.class), null, null), (RecommendationRepository) contentScope.get(Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, null), (DownloadRepository) contentScope.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null));
             case 2:
                 ChannelDao channelDao = (ChannelDao) ((Scope) receiver).get(KoinChecks.checkAndGetClass((Scope) receiver, "$this$single", (ParametersHolder) it, "it", ChannelDao.class), null, null);
-                ChannelApi channelSaveRemoteDataSource = (ChannelApi) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(ChannelApi.class), null, null);
+                ChannelApi channelApi = (ChannelApi) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(ChannelApi.class), null, null);
                 FavoriteProxy favoriteProxy = (FavoriteProxy) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(FavoriteProxy.class), null, null);
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // favoriteProxy comes before the API in the constructor even though they are
                 // resolved in the other order. Keep the argument order as written.
-                return new ChannelRepository(channelDao, favoriteProxy, channelSaveRemoteDataSource, ioDispatcher);
+                return new ChannelRepository(channelDao, favoriteProxy, channelApi, ioDispatcher);
             default:
                 Scope retrofitScope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(retrofitScope, "$this$single");

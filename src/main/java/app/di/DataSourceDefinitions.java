@@ -13,25 +13,25 @@ import org.koin.core.scope.Scope;
 import util.KoinChecks;
 
 /**
- * Definitions selected by v: 2 takes the user DAO from the AppDatabase, and any other value
+ * Definitions selected by kind: 2 takes the user DAO from the AppDatabase, and any other value
  * builds the Indexer.
  */
 public final class DataSourceDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public DataSourceDefinitions(int i) {
-        this.v = i;
+    public DataSourceDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+    public final Object invoke(Object receiver, Object it) {
+        switch (this.kind) {
             case 2:
                 // The DAO comes from the resolved AppDatabase, and no database is opened here.
-                return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).userDao();
+                return ((AppDatabase) ((Scope) receiver).get(KoinChecks.checkAndGetClass((Scope) receiver, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).userDao();
             default:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope scope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 return new Indexer();
         }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.core.ConfigRepository;
+import app.core.Formatter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,21 +9,21 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the ConfigRepository. ModuleDefinition registers it with v = 5; no other kind is defined yet, so
- * every v builds the same.
+ * Builds the Formatter. ModuleDefinition registers it with kind = 4; no other kind is defined yet, so
+ * every kind builds the same.
  */
 public final class FormatterDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public FormatterDefinitions(int i) {
-        this.v = i;
+    public FormatterDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        Scope $this$single2 = (Scope) $this$single;
-        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+    public final Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return new ConfigRepository();
+        return new Formatter();
     }
 }

@@ -28,40 +28,40 @@ import service.LocaleProvider;
 import service.NetworkMonitor;
 
 /**
- * Definitions selected by v: 0 builds the ChannelsViewModel, 1 the PromotionRepository, and any
+ * Definitions selected by kind: 0 builds the ChannelsViewModel, 1 the PromotionRepository, and any
  * other value the RecordingApi.
  */
 public final class PlayerDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public PlayerDefinitions(int i) {
-        this.v = i;
+    public PlayerDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+    public final Object invoke(Object receiver, Object it) {
+        switch (this.kind) {
             case 0:
-                Scope $this$viewModel = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Scope channelsScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(channelsScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-                return new ChannelsViewModel((ProfileRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (ChannelRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null));
+                return new ChannelsViewModel((ProfileRepository) channelsScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (ChannelRepository) channelsScope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null));
             case 1:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope promotionScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(promotionScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // This needs PromotionApi, NetworkMonitor and LocaleProvider definitions, and a
                 // missing one makes Koin throw at resolution. Repository work runs on the IO
                 // dispatcher.
-                return new PromotionRepository((PromotionApi) $this$single2.get(Reflection.getOrCreateKotlinClass(PromotionApi.class), null, null), (NetworkMonitor) $this$single2.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null), (LocaleProvider) $this$single2.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null), Dispatchers.getIO());
+                return new PromotionRepository((PromotionApi) promotionScope.get(Reflection.getOrCreateKotlinClass(PromotionApi.class), null, null), (NetworkMonitor) promotionScope.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null), (LocaleProvider) promotionScope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null), Dispatchers.getIO());
             default:
-                Scope $this$single3 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single3, "$this$single");
+                Scope apiScope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(apiScope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // RecordingApi calls go through the Retrofit qualified by ServiceKey.Mw, sharing its
                 // base URL, client and converters.
                 Qualifier qualifier = QualifierKt.named(ServiceKey.Mw);
-                return (RecordingApi) ((Retrofit) $this$single3.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(RecordingApi.class);
+                return (RecordingApi) ((Retrofit) apiScope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(RecordingApi.class);
         }
     }
 }

@@ -13,25 +13,25 @@ import org.koin.core.scope.Scope;
 import util.KoinChecks;
 
 /**
- * Definitions selected by v: 3 takes the favorite DAO from the AppDatabase, and any other value
+ * Definitions selected by kind: 3 takes the favorite DAO from the AppDatabase, and any other value
  * builds the Scheduler.
  */
 public final class RepositoryDefinitions implements Function2 {
-    public final int v;
+    public final int kind;
 
-    public RepositoryDefinitions(int i) {
-        this.v = i;
+    public RepositoryDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        switch (this.v) {
+    public final Object invoke(Object receiver, Object it) {
+        switch (this.kind) {
             case 3:
                 // The DAO comes from the resolved AppDatabase, and no database is opened here.
-                return ((AppDatabase) ((Scope) $this$single).get(KoinChecks.checkAndGetClass((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).favoriteDao();
+                return ((AppDatabase) ((Scope) receiver).get(KoinChecks.checkAndGetClass((Scope) receiver, "$this$single", (ParametersHolder) it, "it", AppDatabase.class), null, null)).favoriteDao();
             default:
-                Scope $this$single2 = (Scope) $this$single;
-                Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+                Scope scope = (Scope) receiver;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 return new Scheduler();
         }

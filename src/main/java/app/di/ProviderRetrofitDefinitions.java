@@ -10,21 +10,21 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds the Retrofit for ServiceKey.Provider on Provider.apiUrl. ModuleDefinition registers it with
- * v = 1; every v builds the same.
+ * kind = 1; every kind builds the same.
  */
-public final class TimerDefinitions implements Function2 {
-    public final int v;
+public final class ProviderRetrofitDefinitions implements Function2 {
+    public final int kind;
 
-    public TimerDefinitions(int i) {
-        this.v = i;
+    public ProviderRetrofitDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        Scope $this$single2 = (Scope) $this$single;
-        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+    public final Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
         // Built as the Sms Retrofit is, on the Provider client.
-        return EnvironmentDefinitions.retrofit($this$single2, ServiceKey.Provider);
+        return SmsRetrofitDefinitions.retrofit(scope, ServiceKey.Provider);
     }
 }

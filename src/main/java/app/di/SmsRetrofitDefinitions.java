@@ -24,21 +24,21 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit for ServiceKey.Sms on Provider.apiUrl. ModuleDefinition registers it with
- * v = 4; every v builds the same.
+ * kind = 4; every kind builds the same.
  */
-public final class EnvironmentDefinitions implements Function2 {
-    public final int v;
+public final class SmsRetrofitDefinitions implements Function2 {
+    public final int kind;
 
-    public EnvironmentDefinitions(int i) {
-        this.v = i;
+    public SmsRetrofitDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        Scope $this$single2 = (Scope) $this$single;
-        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+    public final Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return retrofit($this$single2, ServiceKey.Sms);
+        return retrofit(scope, ServiceKey.Sms);
     }
 
     /** A Retrofit on Provider.apiUrl that calls through the OkHttpClient qualified by the key. */

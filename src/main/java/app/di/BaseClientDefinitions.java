@@ -10,19 +10,19 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds the base OkHttpClient, registered without a qualifier; the clients per ServiceKey start
- * from it. ModuleDefinition registers it with v = 3; every v builds the same.
+ * from it. ModuleDefinition registers it with kind = 3; every kind builds the same.
  */
-public final class WorkerDefinitions implements Function2 {
-    public final int v;
+public final class BaseClientDefinitions implements Function2 {
+    public final int kind;
 
-    public WorkerDefinitions(int i) {
-        this.v = i;
+    public BaseClientDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object $this$single, Object it) {
-        Scope $this$single2 = (Scope) $this$single;
-        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+    public final Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
         return new OkHttpClient();
     }

@@ -1,0 +1,29 @@
+package app.binding;
+
+import app.core.Tracker;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the Tracker. ModuleDefinition registers it with kind = 1; no other kind is defined yet, so
+ * every kind builds the same.
+ */
+public final class TrackerDefinitions implements Function2 {
+    public final int kind;
+
+    public TrackerDefinitions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+        return new Tracker();
+    }
+}

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.core.Formatter;
+import app.core.ConfigRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Formatter. ModuleDefinition registers it with kind = 4; no other kind is defined yet, so
+ * Builds the ConfigRepository. ModuleDefinition registers it with kind = 5; no other kind is defined yet, so
  * every kind builds the same.
  */
 public final class FormatterDefinitions implements Function2 {
@@ -24,6 +24,6 @@ public final class FormatterDefinitions implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return new Formatter();
+        return new ConfigRepository();
     }
 }

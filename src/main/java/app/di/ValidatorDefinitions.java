@@ -1,6 +1,6 @@
 package app.di;
 
-import app.core.Validator;
+import app.core.Cache;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Validator. ModuleDefinition registers it with kind = 2; no other kind is defined yet, so
+ * Builds the Cache. ModuleDefinition registers it with kind = 5; no other kind is defined yet, so
  * every kind builds the same.
  */
 public final class ValidatorDefinitions implements Function2 {
@@ -24,6 +24,6 @@ public final class ValidatorDefinitions implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return new Validator();
+        return new Cache();
     }
 }

@@ -5,39 +5,39 @@ import app.di.CacheDefinitions;
 import app.di.ClientDefinitions;
 import app.di.ApiDefinitions;
 import app.di.ClockDefinitions;
-import app.di.ProviderClientDefinitions;
+import app.di.ConverterDefinitions;
 import app.di.CoreDefinitions;
 import app.di.DataSourceDefinitions;
-import app.di.SmsRetrofitDefinitions;
+import app.di.EnvironmentDefinitions;
+import app.di.FactoryDefinitions;
 import app.di.FormatterDefinitions;
-import app.di.ConfigRepositoryDefinitions;
 import app.di.HomeDefinitions;
-import app.di.ReporterDefinitions;
-import app.di.AnalyticsDefinitions;
+import app.di.ListenerDefinitions;
+import app.di.LoggerDefinitions;
 import app.di.ManagerDefinitions;
-import app.di.PingerClientDefinitions;
-import app.di.RemoteConfigDefinitions;
-import app.di.CoreLoggerDefinitions;
+import app.di.MapperDefinitions;
+import app.di.ObserverDefinitions;
+import app.di.ParserDefinitions;
 import app.di.PlayerDefinitions;
 import app.di.PreferencesDefinitions;
-import app.di.AnalyticsTrackerDefinitions;
+import app.di.ProcessorDefinitions;
 import app.di.ProviderDefinitions;
-import app.di.ValidatorDefinitions;
+import app.di.ReceiverDefinitions;
 import app.di.RepositoryDefinitions;
-import app.di.MwClientDefinitions;
-import app.di.SmsClientDefinitions;
+import app.di.ResourceDefinitions;
+import app.di.ScheduleDefinitions;
 import app.di.ServiceDefinitions;
 import app.di.SettingsDefinitions;
 import app.di.StorageDefinitions;
 import app.di.StoreDefinitions;
-import app.di.ProviderRetrofitDefinitions;
-import app.di.CoreCacheDefinitions;
+import app.di.TimerDefinitions;
+import app.di.ValidatorDefinitions;
 import app.di.ViewModelDefinitions;
-import app.di.BaseClientDefinitions;
+import app.di.WorkerDefinitions;
 
 import app.base.BaseModule;
-import app.binding.TrackerDefinitions;
-import app.callback.RemoteConfigCloseCallback;
+import app.binding.BindingFunction;
+import app.callback.FactoryFunction;
 import app.manager.AppManager;
 import app.remote.AnalyticsTracker;
 import app.remote.RemoteConfigRepository;
@@ -285,41 +285,41 @@ public final class ModuleDefinition implements Function1 {
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory20);
                 }
-                BaseClientDefinitions baseClientDefinitions = new BaseClientDefinitions(3);
+                WorkerDefinitions workerDefinitions = new WorkerDefinitions(3);
                 // This is the only registration of OkHttpClient with a null qualifier. The five below
                 // register the same type again and differ only by their ServiceKey qualifier, so
                 // each backend gets its own entry.
-                SingleInstanceFactory factory21 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, baseClientDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                SingleInstanceFactory factory21 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, workerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory21);
                 }
                 // one client per backend, each under its own named qualifier
                 ServiceKey mw = ServiceKey.Mw;
                 Qualifier mwQualifier = QualifierKt.named(mw);
-                MwClientDefinitions mwClientDefinitions = new MwClientDefinitions(4);
-                SingleInstanceFactory factory22 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), mwQualifier, mwClientDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                ResourceDefinitions resourceDefinitions = new ResourceDefinitions(4);
+                SingleInstanceFactory factory22 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), mwQualifier, resourceDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory22);
                 }
                 // Pinger is used for OkHttpClient only. Retrofit below is registered for Mw, Provider, Sms
                 // and Widevine, but not for Pinger.
                 Qualifier pingerQualifier = QualifierKt.named(ServiceKey.Pinger);
-                PingerClientDefinitions pingerClientDefinitions = new PingerClientDefinitions(4);
-                SingleInstanceFactory factory23 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), pingerQualifier, pingerClientDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                MapperDefinitions mapperDefinitions = new MapperDefinitions(4);
+                SingleInstanceFactory factory23 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), pingerQualifier, mapperDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory23);
                 }
                 ServiceKey provider = ServiceKey.Provider;
                 Qualifier providerQualifier = QualifierKt.named(provider);
-                ProviderClientDefinitions providerClientDefinitions = new ProviderClientDefinitions(3);
-                SingleInstanceFactory factory24 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), providerQualifier, providerClientDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                ConverterDefinitions converterDefinitions = new ConverterDefinitions(3);
+                SingleInstanceFactory factory24 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), providerQualifier, converterDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory24);
                 }
                 ServiceKey sms = ServiceKey.Sms;
                 Qualifier smsQualifier = QualifierKt.named(sms);
-                SmsClientDefinitions smsClientDefinitions = new SmsClientDefinitions(2);
-                SingleInstanceFactory factory25 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), smsQualifier, smsClientDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                ScheduleDefinitions scheduleDefinitions = new ScheduleDefinitions(2);
+                SingleInstanceFactory factory25 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), smsQualifier, scheduleDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory25);
                 }
@@ -340,14 +340,14 @@ public final class ModuleDefinition implements Function1 {
                     module2.getEagerInstances().add(factory27);
                 }
                 Qualifier providerQualifier2 = QualifierKt.named(provider);
-                ProviderRetrofitDefinitions providerRetrofitDefinitions = new ProviderRetrofitDefinitions(1);
-                SingleInstanceFactory factory28 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), providerQualifier2, providerRetrofitDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                TimerDefinitions timerDefinitions = new TimerDefinitions(1);
+                SingleInstanceFactory factory28 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), providerQualifier2, timerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory28);
                 }
                 Qualifier smsQualifier2 = QualifierKt.named(sms);
-                SmsRetrofitDefinitions smsRetrofitDefinitions = new SmsRetrofitDefinitions(4);
-                SingleInstanceFactory factory29 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), smsQualifier2, smsRetrofitDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                EnvironmentDefinitions environmentDefinitions = new EnvironmentDefinitions(4);
+                SingleInstanceFactory factory29 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), smsQualifier2, environmentDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory29);
                 }
@@ -369,23 +369,23 @@ public final class ModuleDefinition implements Function1 {
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory32);
                 }
-                CoreLoggerDefinitions coreLoggerDefinitions = new CoreLoggerDefinitions(4);
-                SingleInstanceFactory factory33 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Logger.class), null, coreLoggerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                ParserDefinitions parserDefinitions = new ParserDefinitions(4);
+                SingleInstanceFactory factory33 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Logger.class), null, parserDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory33);
                 }
-                AnalyticsDefinitions analyticsDefinitions = new AnalyticsDefinitions(3);
-                SingleInstanceFactory factory34 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Analytics.class), null, analyticsDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                LoggerDefinitions loggerDefinitions = new LoggerDefinitions(3);
+                SingleInstanceFactory factory34 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Analytics.class), null, loggerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory34);
                 }
-                ConfigRepositoryDefinitions configRepositoryDefinitions = new ConfigRepositoryDefinitions(5);
-                SingleInstanceFactory factory35 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                FormatterDefinitions formatterDefinitions = new FormatterDefinitions(5);
+                SingleInstanceFactory factory35 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, formatterDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory35);
                 }
-                CoreCacheDefinitions coreCacheDefinitions = new CoreCacheDefinitions(5);
-                SingleInstanceFactory factory36 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Cache.class), null, coreCacheDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                ValidatorDefinitions validatorDefinitions = new ValidatorDefinitions(5);
+                SingleInstanceFactory factory36 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Cache.class), null, validatorDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory36);
                 }
@@ -439,8 +439,8 @@ public final class ModuleDefinition implements Function1 {
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory46);
                 }
-                FormatterDefinitions formatterDefinitions = new FormatterDefinitions(4);
-                SingleInstanceFactory factory47 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Formatter.class), null, formatterDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                FactoryDefinitions factoryDefinitions = new FactoryDefinitions(4);
+                SingleInstanceFactory factory47 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Formatter.class), null, factoryDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory47);
                 }
@@ -449,38 +449,38 @@ public final class ModuleDefinition implements Function1 {
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory48);
                 }
-                TrackerDefinitions trackerDefinitions = new TrackerDefinitions(1);
-                SingleInstanceFactory factory49 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Tracker.class), null, trackerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                BindingFunction bindingFunction = new BindingFunction(1);
+                SingleInstanceFactory factory49 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Tracker.class), null, bindingFunction, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory49);
                 }
-                ValidatorDefinitions validatorDefinitions = new ValidatorDefinitions(2);
-                SingleInstanceFactory factory50 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Validator.class), null, validatorDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                ReceiverDefinitions receiverDefinitions = new ReceiverDefinitions(2);
+                SingleInstanceFactory factory50 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Validator.class), null, receiverDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory50);
                 }
-                ReporterDefinitions reporterDefinitions = new ReporterDefinitions(2);
-                SingleInstanceFactory factory51 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Reporter.class), null, reporterDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                ListenerDefinitions listenerDefinitions = new ListenerDefinitions(2);
+                SingleInstanceFactory factory51 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Reporter.class), null, listenerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory51);
                 }
                 // always registered for creation at start, with a close callback attached
-                RemoteConfigDefinitions remoteConfigDefinitions = new RemoteConfigDefinitions(3);
+                ObserverDefinitions observerDefinitions = new ObserverDefinitions(3);
                 // This definition is added to the eager instances no matter what createdAtStart2 holds. So
                 // even a module built with that flag off queues this one entry. The cast only
                 // works while the eager instances are a HashSet at runtime; any other collection type makes
                 // this line throw ClassCastException.
-                InstanceFactory closableFactory = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, remoteConfigDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                InstanceFactory closableFactory = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, observerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 ((HashSet) module2.getEagerInstances()).add(closableFactory);
-                RemoteConfigCloseCallback remoteConfigCloseCallback = new RemoteConfigCloseCallback(2);
+                FactoryFunction factoryFunction = new FactoryFunction(2);
                 // The set holds a reference to this same object, so setting the hook after the add
                 // still changes the entry that is already queued. Moving this line above the add
                 // does not change the result.
-                closableFactory.getBeanDefinition().setCallbacks(new Callbacks<>(remoteConfigCloseCallback));
-                AnalyticsTrackerDefinitions analyticsTrackerDefinitions = new AnalyticsTrackerDefinitions(4);
+                closableFactory.getBeanDefinition().setCallbacks(new Callbacks<>(factoryFunction));
+                ProcessorDefinitions processorDefinitions = new ProcessorDefinitions(4);
                 // Registered after RemoteConfigRepository. Unlike it, this one is queued only when
                 // createdAtStart2 is true, like the rest of the branch.
-                SingleInstanceFactory factory52 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, analyticsTrackerDefinitions, singleton2, CollectionsKt.emptyList()), module2);
+                SingleInstanceFactory factory52 = KoinChecks.single(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, processorDefinitions, singleton2, CollectionsKt.emptyList()), module2);
                 if (createdAtStart2) {
                     module2.getEagerInstances().add(factory52);
                 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.remote.AnalyticsTracker;
+import app.core.Logger;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +9,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the AnalyticsTracker. ModuleDefinition registers it with kind = 4; no other kind is defined yet, so
+ * Builds the Logger. ModuleDefinition registers it with kind = 4; no other kind is defined yet, so
  * every kind builds the same.
  */
-public final class AnalyticsTrackerDefinitions implements Function2 {
+public final class ParserDefinitions implements Function2 {
     public final int kind;
 
-    public AnalyticsTrackerDefinitions(int kind) {
+    public ParserDefinitions(int kind) {
         this.kind = kind;
     }
 
@@ -24,6 +24,6 @@ public final class AnalyticsTrackerDefinitions implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return new AnalyticsTracker();
+        return new Logger();
     }
 }

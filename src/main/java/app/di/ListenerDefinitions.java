@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
  * Builds the Reporter. ModuleDefinition registers it with kind = 2; no other kind is defined yet, so
  * every kind builds the same.
  */
-public final class ReporterDefinitions implements Function2 {
+public final class ListenerDefinitions implements Function2 {
     public final int kind;
 
-    public ReporterDefinitions(int kind) {
+    public ListenerDefinitions(int kind) {
         this.kind = kind;
     }
 

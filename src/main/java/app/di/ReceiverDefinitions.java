@@ -1,6 +1,6 @@
 package app.di;
 
-import app.service.ServiceKey;
+import app.core.Validator;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +9,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Retrofit for ServiceKey.Provider on Provider.apiUrl. ModuleDefinition registers it with
- * kind = 1; every kind builds the same.
+ * Builds the Validator. ModuleDefinition registers it with kind = 2; no other kind is defined yet, so
+ * every kind builds the same.
  */
-public final class ProviderRetrofitDefinitions implements Function2 {
+public final class ReceiverDefinitions implements Function2 {
     public final int kind;
 
-    public ProviderRetrofitDefinitions(int kind) {
+    public ReceiverDefinitions(int kind) {
         this.kind = kind;
     }
 
@@ -24,7 +24,6 @@ public final class ProviderRetrofitDefinitions implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        // Built as the Sms Retrofit is, on the Provider client.
-        return SmsRetrofitDefinitions.retrofit(scope, ServiceKey.Provider);
+        return new Validator();
     }
 }

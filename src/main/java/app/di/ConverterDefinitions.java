@@ -3,13 +3,13 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds the OkHttpClient for ServiceKey.Sms. ModuleDefinition registers it with kind = 2; every kind
+ * Builds the OkHttpClient for ServiceKey.Provider. ModuleDefinition registers it with kind = 3; every kind
  * builds the same.
  */
-public final class SmsClientDefinitions implements Function2 {
+public final class ConverterDefinitions implements Function2 {
     public final int kind;
 
-    public SmsClientDefinitions(int kind) {
+    public ConverterDefinitions(int kind) {
         this.kind = kind;
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Close callback of the RemoteConfigRepository definition. ModuleDefinition attaches it with kind = 2;
  * no other kind is defined yet, so every kind does the same.
  */
-public final class RemoteConfigCloseCallback implements Function1 {
+public final class FactoryFunction implements Function1 {
     public final int kind;
 
-    public RemoteConfigCloseCallback(int kind) {
+    public FactoryFunction(int kind) {
         this.kind = kind;
     }
 

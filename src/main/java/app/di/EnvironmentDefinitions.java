@@ -26,10 +26,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the Retrofit for ServiceKey.Sms on Provider.apiUrl. ModuleDefinition registers it with
  * kind = 4; every kind builds the same.
  */
-public final class SmsRetrofitDefinitions implements Function2 {
+public final class EnvironmentDefinitions implements Function2 {
     public final int kind;
 
-    public SmsRetrofitDefinitions(int kind) {
+    public EnvironmentDefinitions(int kind) {
         this.kind = kind;
     }
 

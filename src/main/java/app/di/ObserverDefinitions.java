@@ -1,6 +1,6 @@
 package app.di;
 
-import app.core.Analytics;
+import app.remote.RemoteConfigRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +9,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Analytics. ModuleDefinition registers it with kind = 3; no other kind is defined yet, so
+ * Builds the RemoteConfigRepository. ModuleDefinition registers it with kind = 3; no other kind is defined yet, so
  * every kind builds the same.
  */
-public final class AnalyticsDefinitions implements Function2 {
+public final class ObserverDefinitions implements Function2 {
     public final int kind;
 
-    public AnalyticsDefinitions(int kind) {
+    public ObserverDefinitions(int kind) {
         this.kind = kind;
     }
 
@@ -24,6 +24,6 @@ public final class AnalyticsDefinitions implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return new Analytics();
+        return new RemoteConfigRepository();
     }
 }

@@ -1,6 +1,6 @@
-package app.di;
+package app.binding;
 
-import app.remote.RemoteConfigRepository;
+import app.core.Tracker;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +9,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the RemoteConfigRepository. ModuleDefinition registers it with kind = 3; no other kind is defined yet, so
+ * Builds the Tracker. ModuleDefinition registers it with kind = 1; no other kind is defined yet, so
  * every kind builds the same.
  */
-public final class RemoteConfigDefinitions implements Function2 {
+public final class BindingFunction implements Function2 {
     public final int kind;
 
-    public RemoteConfigDefinitions(int kind) {
+    public BindingFunction(int kind) {
         this.kind = kind;
     }
 
@@ -24,6 +24,6 @@ public final class RemoteConfigDefinitions implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return new RemoteConfigRepository();
+        return new Tracker();
     }
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
@@ -10,13 +9,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the OkHttpClient for ServiceKey.Pinger. ModuleDefinition registers it with kind = 4; every kind
- * builds the same.
+ * Builds the base OkHttpClient, registered without a qualifier; the clients per ServiceKey start
+ * from it. ModuleDefinition registers it with kind = 3; every kind builds the same.
  */
-public final class PingerClientDefinitions implements Function2 {
+public final class WorkerDefinitions implements Function2 {
     public final int kind;
 
-    public PingerClientDefinitions(int kind) {
+    public WorkerDefinitions(int kind) {
         this.kind = kind;
     }
 
@@ -25,8 +24,6 @@ public final class PingerClientDefinitions implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        // The pinger only asks whether the backend answers, so it takes the base client as it is,
-        // without the app interceptors.
-        return scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+        return new OkHttpClient();
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
  * Builds the OkHttpClient for ServiceKey.Mw. ModuleDefinition registers it with kind = 4; every kind
  * builds the same.
  */
-public final class MwClientDefinitions implements Function2 {
+public final class ResourceDefinitions implements Function2 {
     public final int kind;
 
-    public MwClientDefinitions(int kind) {
+    public ResourceDefinitions(int kind) {
         this.kind = kind;
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.core.Logger;
+import app.core.Formatter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +9,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Logger. ModuleDefinition registers it with kind = 4; no other kind is defined yet, so
+ * Builds the Formatter. ModuleDefinition registers it with kind = 4; no other kind is defined yet, so
  * every kind builds the same.
  */
-public final class CoreLoggerDefinitions implements Function2 {
+public final class FactoryDefinitions implements Function2 {
     public final int kind;
 
-    public CoreLoggerDefinitions(int kind) {
+    public FactoryDefinitions(int kind) {
         this.kind = kind;
     }
 
@@ -24,6 +24,6 @@ public final class CoreLoggerDefinitions implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return new Logger();
+        return new Formatter();
     }
 }

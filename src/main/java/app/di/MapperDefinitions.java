@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
@@ -9,13 +10,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the base OkHttpClient, registered without a qualifier; the clients per ServiceKey start
- * from it. ModuleDefinition registers it with kind = 3; every kind builds the same.
+ * Builds the OkHttpClient for ServiceKey.Pinger. ModuleDefinition registers it with kind = 4; every kind
+ * builds the same.
  */
-public final class BaseClientDefinitions implements Function2 {
+public final class MapperDefinitions implements Function2 {
     public final int kind;
 
-    public BaseClientDefinitions(int kind) {
+    public MapperDefinitions(int kind) {
         this.kind = kind;
     }
 
@@ -24,6 +25,8 @@ public final class BaseClientDefinitions implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return new OkHttpClient();
+        // The pinger only asks whether the backend answers, so it takes the base client as it is,
+        // without the app interceptors.
+        return scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
     }
 }

@@ -1,6 +1,6 @@
-package app.binding;
+package app.di;
 
-import app.core.Tracker;
+import app.service.ServiceKey;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +9,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Tracker. ModuleDefinition registers it with kind = 1; no other kind is defined yet, so
- * every kind builds the same.
+ * Builds the Retrofit for ServiceKey.Provider on Provider.apiUrl. ModuleDefinition registers it with
+ * kind = 1; every kind builds the same.
  */
-public final class TrackerDefinitions implements Function2 {
+public final class TimerDefinitions implements Function2 {
     public final int kind;
 
-    public TrackerDefinitions(int kind) {
+    public TimerDefinitions(int kind) {
         this.kind = kind;
     }
 
@@ -24,6 +24,7 @@ public final class TrackerDefinitions implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
-        return new Tracker();
+        // Built as the Sms Retrofit is, on the Provider client.
+        return EnvironmentDefinitions.retrofit(scope, ServiceKey.Provider);
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.DeepLinkNavigation;
 
-import app.profile.PinUpdate;
+import app.profile.ProfileEdit;
 import app.profile.EditProfileViewModel;
 
 /**
  * Case 0 passes the string to navigateViaDeepLinkInCurrentTab with receiver as an NavController. Any
- * other case treats receiver as an EditProfileViewModel and submits a PinUpdate with the string.
+ * other case treats receiver as an EditProfileViewModel and submits a ProfileEdit with the string.
  */
 public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl implements Function1 {
 
@@ -41,7 +41,7 @@ public final class NavigateViaDeepLinkReference extends FunctionReferenceImpl im
                     Intrinsics.checkNotNullParameter(pin, "p0");
                     EditProfileViewModel viewModel = (EditProfileViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.update(new PinUpdate(viewModel, pin));
+                    viewModel.update(new ProfileEdit(viewModel, pin));
                     return Unit.INSTANCE;
                 }
         }

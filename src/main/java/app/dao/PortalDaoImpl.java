@@ -38,7 +38,7 @@ public final class PortalDaoImpl extends PortalDao {
         query.bindLong(1, id);
         // Each read gets its own CancellationSignal.
         CancellationSignal signal = new CancellationSignal();
-        PortalQueryCallable callable = new PortalQueryCallable(this, query);
+        QueryCallable callable = new QueryCallable(this, query);
         return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 

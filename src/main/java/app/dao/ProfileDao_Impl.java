@@ -17,7 +17,7 @@ import repository.SaveProfileContinuation;
 
 import statements.BulkStatement;
 
-import tasks.ProfileQueryCallable;
+import tasks.QueryCallable;
 
 import transaction.TransactionBlock;
 
@@ -50,7 +50,7 @@ public final class ProfileDao_Impl extends ProfileDao {
     public final Object getAllProfiles(ProfilesContinuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Profile", 0);
         // A fresh CancellationSignal is created for every call.
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ProfileQueryCallable(this,query), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this,query), continuation);
     }
 
     @Override 

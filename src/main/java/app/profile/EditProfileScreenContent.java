@@ -185,7 +185,7 @@ public final class EditProfileScreenContent implements Function3 {
             boolean parentalControlActionInvalid = composer.changedInstance(editProfileState) | composer.changed(this.onParentalControl);
             Object rememberedParentalControlAction = composer.rememberedValue();
             if (parentalControlActionInvalid || rememberedParentalControlAction == Composer.Companion.Empty) {
-                rememberedParentalControlAction = new ParentalControlAction(0, editProfileState, this.onParentalControl);
+                rememberedParentalControlAction = new AdultPinRequestAction(0, editProfileState, this.onParentalControl);
                 composer.updateRememberedValue(rememberedParentalControlAction);
             }
             Function0 parentalControlAction = (Function0) rememberedParentalControlAction;

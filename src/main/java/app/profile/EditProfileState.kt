@@ -23,7 +23,7 @@ class FilterEnabledUpdate(private val enabled: Boolean) : (EditProfileState) -> 
 }
 
 /** Sets the profile's PIN (given to the view model's update by the updatePin reference). */
-class PinUpdate(private val viewModel: EditProfileViewModel, private val pin: String) : (EditProfileState) -> EditProfileState {
+class ProfileEdit(private val viewModel: EditProfileViewModel, private val pin: String) : (EditProfileState) -> EditProfileState {
     override fun invoke(state: EditProfileState) = state.copy(profile = state.profile.copy(pin = pin))
 }
 

@@ -74,7 +74,7 @@ public final class ParentalControlTopBarContent implements Function3 {
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceableGroup();
             // The label is given the same allChecked, so the label and the action always agree.
-            ButtonKt.TextButton(onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1626584304, new ToggleAllChannelsLabel(allChecked)), composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1626584304, new PinToggleLabel(allChecked)), composer, 805306368, 510);
             return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ class ImagePickerLifecycleAction(private val viewModel: ProfileImagePickerViewMo
 }
 
 /** Opens parental control with the profile's channel filter and channel ids. */
-class ParentalControlAction(
+class AdultPinRequestAction(
     id: Int, private val state: EditProfileState, private val onParentalControl: Function2<Boolean, List<Long>, Unit>,
 ) : Function0<Unit> {
     override fun invoke() =

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentUpdateWrapper implements Function2 {
 
     public final boolean enabled;
-    public final RowTexts texts;
+    public final ContentStyle texts;
     public final Function0 onLeadingIconClick;
     public final Function0 onTrailingIconClick;
     public final Function0 onTextClick;
@@ -19,7 +19,7 @@ public final class ContentUpdateWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentUpdateWrapper(boolean enabled, RowTexts texts, Function0 onLeadingIconClick, Function0 onTrailingIconClick, Function0 onTextClick, Modifier modifier, int changedFlags, int changedFlags2) {
+    public ContentUpdateWrapper(boolean enabled, ContentStyle texts, Function0 onLeadingIconClick, Function0 onTrailingIconClick, Function0 onTextClick, Modifier modifier, int changedFlags, int changedFlags2) {
         this.enabled = enabled;
         this.texts = texts;
         this.onLeadingIconClick = onLeadingIconClick;

@@ -25,7 +25,7 @@ public final class RecordingRow {
      * Tapping the row's texts runs onTextClick, its icons onLeadingIconClick and onTrailingIconClick; a disabled
      * row shows dimmed icons and takes no taps.
      */
-    public static void content(boolean enabled, RowTexts texts, Function0 onLeadingIconClick, Function0 onTrailingIconClick, Function0 onTextClick, Modifier modifier, Composer composer, int changed, int changed2) {
+    public static void content(boolean enabled, ContentStyle texts, Function0 onLeadingIconClick, Function0 onTrailingIconClick, Function0 onTextClick, Modifier modifier, Composer composer, int changed, int changed2) {
         Composer restart = composer.startRestartGroup(-1513406223);
         float alpha = enabled ? 1f : DISABLED_ALPHA;
         RowKt.Row(modifier, null, null, (rowScope, rowComposer, rowChanged) -> {
@@ -45,7 +45,7 @@ public final class RecordingRow {
     }
 
     /** An icon button of the row, named by the row's title; below full alpha it takes no taps. */
-    public static void icon(RowTexts texts, float alpha, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static void icon(ContentStyle texts, float alpha, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(1748352710);
         IconButtonKt.IconButton(onClick, modifier, alpha >= 1f, null, (buttonComposer, buttonChanged) -> {
             IconKt.Icon(null, texts.title, Modifier.Companion.$$INSTANCE, 0L, buttonComposer, 48, 0);
@@ -53,7 +53,7 @@ public final class RecordingRow {
         }, restart, 0, 0);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconUpdateWrapper(texts, alpha, onClick, modifier, changed));
+            scope.updateScope(new ItemUpdateWrapper(texts, alpha, onClick, modifier, changed));
         }
     }
 

@@ -78,7 +78,7 @@ public final class RecordingsScreenKt {
                     list.items(recordings.size(), index -> recordings.get(index).getId(), null, (itemScope, index, rowComposer, rowChanged) -> {
                         Recording recording = recordings.get(index);
                         Function0 open = () -> onItemClick.invoke(recording);
-                        RecordingRow.content(true, new RowTexts(recording.getTitle(), recording.getChannelName()), open, open, open, Modifier.Companion.$$INSTANCE, rowComposer, 0, 0);
+                        RecordingRow.content(true, new ContentStyle(recording.getTitle(), recording.getChannelName()), open, open, open, Modifier.Companion.$$INSTANCE, rowComposer, 0, 0);
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;

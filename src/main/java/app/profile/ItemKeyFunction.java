@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FullLineSpanFunction implements Function1 {
+public final class ItemKeyFunction implements Function1 {
 
     // Lets the item span the full line of the grid
     @Override

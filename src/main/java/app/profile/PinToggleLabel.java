@@ -11,10 +11,10 @@ import kotlin.Unit;
 /**
  * Text-button label that picks one of two string resources depending on allChecked.
  */
-public final class ToggleAllChannelsLabel implements Function3 {
+public final class PinToggleLabel implements Function3 {
     public final boolean allChecked;
 
-    public ToggleAllChannelsLabel(boolean allChecked) {
+    public PinToggleLabel(boolean allChecked) {
         this.allChecked = allChecked;
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs the row icon composable with the captured arguments. */
-public final class IconUpdateWrapper implements Function2 {
+public final class ItemUpdateWrapper implements Function2 {
 
-    public final RowTexts texts;
+    public final ContentStyle texts;
     public final float alpha;
     public final Function0 onClick;
     public final Modifier modifier;
@@ -19,7 +19,7 @@ public final class IconUpdateWrapper implements Function2 {
     /**
      * RecordingRow.icon takes a single flag word, so only one is captured.
      */
-    public IconUpdateWrapper(RowTexts texts, float alpha, Function0 onClick, Modifier modifier, int changedFlags) {
+    public ItemUpdateWrapper(ContentStyle texts, float alpha, Function0 onClick, Modifier modifier, int changedFlags) {
         this.texts = texts;
         this.alpha = alpha;
         this.onClick = onClick;

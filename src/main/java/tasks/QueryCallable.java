@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /** Maps every row of the profile query to a Profile, in cursor order. */
-public final class ProfileQueryCallable implements Callable<Object> {
+public final class QueryCallable implements Callable<Object> {
     public final ProfileDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public ProfileQueryCallable(ProfileDao_Impl dao, RoomSQLiteQuery query) {
+    public QueryCallable(ProfileDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -17,11 +17,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Maps the first row of the portal query to a Portal, or gives null when there is none. */
-public final class PortalQueryCallable implements Callable<Object> {
+public final class QueryCallable implements Callable<Object> {
     public final PortalDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public PortalQueryCallable(PortalDaoImpl dao, RoomSQLiteQuery query) {
+    public QueryCallable(PortalDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -1,12 +1,12 @@
 package app.ui.recordings;
 
 /** What a recording row shows: its title and, below it, its subtitle. */
-public final class RowTexts {
+public final class ContentStyle {
 
     public final String title;
     public final String subtitle;
 
-    public RowTexts(String title, String subtitle) {
+    public ContentStyle(String title, String subtitle) {
         this.title = title;
         this.subtitle = subtitle;
     }

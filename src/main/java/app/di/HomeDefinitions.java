@@ -78,25 +78,25 @@ public final class HomeDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 return new ConfigCache((ConfigRepository) cacheScope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
             case 1:
-                Scope playerScope = (Scope) receiver;
-                Intrinsics.checkNotNullParameter(playerScope, "$this$viewModel");
+                Scope $this$viewModel = (Scope) receiver;
+                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
                 // The three resource strings act as switches. An empty value leaves the related
                 // dependency null instead of resolving it, so its definition need not exist.
-                String string = ModuleExtKt.androidContext(playerScope).getString(2131820755);
+                String string = ModuleExtKt.androidContext($this$viewModel).getString(2131820755);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = ModuleExtKt.androidContext(playerScope).getString(2131820761);
+                String string2 = ModuleExtKt.androidContext($this$viewModel).getString(2131820761);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Only resolved when both configuration strings are present
-                MediaEntitlementRepository mediaEntitlementRepository = (string.length() <= 0 || string2.length() <= 0) ? null : (MediaEntitlementRepository) playerScope.get(Reflection.getOrCreateKotlinClass(MediaEntitlementRepository.class), null, null);
-                String string3 = ModuleExtKt.androidContext(playerScope).getString(2131820767);
+                MediaEntitlementRepository mediaEntitlementRepository = (string.length() <= 0 || string2.length() <= 0) ? null : (MediaEntitlementRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MediaEntitlementRepository.class), null, null);
+                String string3 = ModuleExtKt.androidContext($this$viewModel).getString(2131820767);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // Chromecast depends only on the third string being non-empty. When it is empty,
                 // no ChromecastRepository definition is needed.
-                ChromecastRepository chromecastRepository = string3.length() > 0 ? (ChromecastRepository) playerScope.get(Reflection.getOrCreateKotlinClass(ChromecastRepository.class), null, null) : null;
+                ChromecastRepository chromecastRepository = string3.length() > 0 ? (ChromecastRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChromecastRepository.class), null, null) : null;
                 // Arguments follow the PlayerViewModel constructor order. The entitlement and
                 // Chromecast repositories may be null here.
-                return new PlayerViewModel((ProfileRepository) playerScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (PlayerEngine) playerScope.get(Reflection.getOrCreateKotlinClass(PlayerEngine.class), null, null), (CustomerRepository) playerScope.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null), (AnalyticsTracker) playerScope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), mediaEntitlementRepository, (PlaybackReporter) playerScope.get(Reflection.getOrCreateKotlinClass(PlaybackReporter.class), null, null), chromecastRepository, (EpgRepository) playerScope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), (SessionRepository) playerScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SavedStateHandle) playerScope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ErrorReporter) playerScope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null), (VodRepository) playerScope.get(Reflection.getOrCreateKotlinClass(VodRepository.class), null, null), (RecordingRepository) playerScope.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null));
+                return new PlayerViewModel((ProfileRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (PlayerEngine) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PlayerEngine.class), null, null), (CustomerRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null), (AnalyticsTracker) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), mediaEntitlementRepository, (PlaybackReporter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PlaybackReporter.class), null, null), chromecastRepository, (EpgRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), (SessionRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SavedStateHandle) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ErrorReporter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null), (VodRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(VodRepository.class), null, null), (RecordingRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null));
             case 2:
                 Scope providerScope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(providerScope, "$this$single");
